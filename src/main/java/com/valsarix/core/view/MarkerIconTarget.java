@@ -1,0 +1,49 @@
+package com.valsarix.core.view;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.amap.api.maps.model.LatLng;
+import com.valsarix.databinding.ItemMapIconBinding;
+import com.valsarix.net_work.bean.MapBean;
+
+import d.c.a.q.j.c_2;
+import d.c.a.q.k.b;
+
+import java.util.List;
+
+/**
+ * Image target for one marker. It puts the loaded icon into its own inflated view, then adds the
+ * marker at the point.
+ */
+public class MarkerIconTarget  extends c_2<Drawable> {
+
+    final DistributionMapFrag frag;
+    final  ItemMapIconBinding view;
+    final LatLng point;
+    final List<MapBean> points;
+    final int i;
+
+    public MarkerIconTarget(DistributionMapFrag frag, ItemMapIconBinding binding, LatLng point, List<MapBean> points, int i) {
+        this.frag = frag;
+        this.view = binding;
+        this.point = point;
+        this.points = points;
+        this.i = i;
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+        view.view.setImageDrawable(resource);
+        // Attaches the item id as a string; onMarkerClick reads it back to load details. i indexes
+        // the list passed in at construction.
+        frag.addMarkerAt(point, view.getRoot(), String.valueOf(points.get(i).getItemId()));
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+
+    }
+}

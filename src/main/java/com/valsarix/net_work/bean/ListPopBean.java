@@ -1,0 +1,37 @@
+package com.valsarix.net_work.bean;
+
+/**
+ * The no-argument constructor leaves both fields null. The two-argument constructor sets them.
+ */
+public class ListPopBean {
+
+    private String Id;
+    private String name;
+
+    public ListPopBean() {
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Argument order is name first, then id.
+     */
+    public ListPopBean(String name, String id) {
+        this.name = name;
+        Id = id;
+    }
+}
