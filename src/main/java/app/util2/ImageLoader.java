@@ -1,29 +1,35 @@
 package app.util2;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.valsarix.MyApplication;
 
-import d.c.a.b;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class ImageLoader {
     
     public static void loadImage(String url, ImageView imageView) {
-        b.t(imageView.getContext())
-            .l(url)
-            .c()
-            .r0(imageView);
+        Glide.with(imageView.getContext())
+            .load(url)
+            .centerCrop()
+            .into(imageView);
     }
 
     public static void loadImageCenterCrop(String url, ImageView imageView) {
-        d.c.a.m.h_2 glideOption = new d.c.a.m.h_2<>(new d.c.a.m.r.d.i_2(), new d.c.a.m.r.d.k_2());
-        b.t(imageView.getContext())
-            .l(url)
-            .a(f_2.g0(glideOption))
-            .r0(imageView);
+        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(), new CircleCrop());
+        Glide.with(imageView.getContext())
+            .load(url)
+            .apply(RequestOptions.bitmapTransform(glideOption))
+            .into(imageView);
     }
 
     /**
@@ -31,12 +37,12 @@ public class ImageLoader {
      * application context, so it follows the screen adaptation.
      */
     public static void loadResourceRounded(int resourceId, ImageView imageView, int corner) {
-        d.c.a.m.h_2 glideOption = new d.c.a.m.h_2<>(new d.c.a.m.r.d.i_2(),
-                new h.b.a.a.b(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
-        b.t(imageView.getContext())
-                .k(resourceId)
-                .a(f_2.g0(glideOption))
-                .r0(imageView);
+        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransformation(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
+        Glide.with(imageView.getContext())
+                .load(resourceId)
+                .apply(RequestOptions.bitmapTransform(glideOption))
+                .into(imageView);
     }
 
     /**
@@ -44,12 +50,12 @@ public class ImageLoader {
      * resource id.
      */
     public static void loadImageRounded(String url, ImageView imageView, int corner) {
-        d.c.a.m.h_2 glideOption = new d.c.a.m.h_2<>(new d.c.a.m.r.d.i_2(),
-                new h.b.a.a.b(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
-        b.t(imageView.getContext())
-                .l(url)
-                .a(f_2.g0(glideOption))
-                .r0(imageView);
+        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransformation(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(glideOption))
+                .into(imageView);
     }
 
 }

@@ -19,10 +19,18 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.valsarix.MyApplication;
 
 import app.launcher.ActivityLauncher;
-import app.log.Logger;
+import app.base.log.Logger;
 import app.util.MmkvStore;
 
-import e.a.a.c.c_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +41,7 @@ import java.lang.ref.WeakReference;
 public class LocationService {
     public MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
 
-    public c_2 locationDisposable;
+    public Disposable locationDisposable;
 
     /**
      * {@link #startLocation(FragmentActivity)} 的结果
@@ -67,7 +75,7 @@ public class LocationService {
      * Only a weak reference to the activity is kept, so a pending request does not keep the
      * activity alive.
      */
-    public c_2 startLocation(FragmentActivity activity) {
+    public Disposable startLocation(FragmentActivity activity) {
         return requestLocation(new WeakReference<>(activity));
     }
 
@@ -75,10 +83,10 @@ public class LocationService {
      * Emits one reverse-geocode result for the location. retry(1) resubscribes once on error, so
      * the search runs at most twice.
      */
-    public final e.a.a.b.o<RegeocodeResult> reverseGeocode(final AMapLocation location) {
-        return e.a.a.b.o.create(new e.a.a.b.r<RegeocodeResult>() {
+    public final Observable<RegeocodeResult> reverseGeocode(final AMapLocation location) {
+        return Observable.create(new ObservableOnSubscribe<RegeocodeResult>() {
             @Override
-            public void a(e.a.a.b.q<RegeocodeResult> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<RegeocodeResult> emitter) throws Exception {
                 Logger.log("开始定位----转换");
                 MapUtils.reverseGeocodeAsync(location.getLatitude(), location.getLongitude(), new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
@@ -99,10 +107,10 @@ public class LocationService {
                     }
                 });
             }
-        }).retry(1).subscribeOn(e.a.a.j.a.b());
+        }).retry(1).subscribeOn(Schedulers.io());
     }
     
-    public final c_2 requestLocation(final WeakReference<FragmentActivity> reference) {
+    public final Disposable requestLocation(final WeakReference<FragmentActivity> reference) {
         // Cancels any earlier request, so only the latest one can change state and the stored
         // location.
         if (locationDisposable != null && !locationDisposable.isDisposed()) {
@@ -112,13 +120,13 @@ public class LocationService {
         // 2 stays in place until the stream ends with 1, 4 or 5.
         state = 2;
 
-        locationDisposable = e.a.a.b.o.create(new e.a.a.b.r<AMapLocation>() {
-            private void onPermissionDenied(e.a.a.b.q<AMapLocation> emitter, View view) {
+        locationDisposable = Observable.create(new ObservableOnSubscribe<AMapLocation>() {
+            private void onPermissionDenied(ObservableEmitter<AMapLocation> emitter, View view) {
                 state = 5;
                 emitter.onError(new RuntimeException("定位失败"));
             }
 
-            private void handleLocation(e.a.a.b.q<AMapLocation> emitter, AMapLocation location) {
+            private void handleLocation(ObservableEmitter<AMapLocation> emitter, AMapLocation location) {
                 // A null location is ignored, so nothing is emitted for it.
                 if (location != null) {
                     Log.e("///////", location.getErrorCode() + "...");
@@ -152,7 +160,7 @@ public class LocationService {
             }
 
             @Override
-            public void a(e.a.a.b.q<AMapLocation> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<AMapLocation> emitter) throws Exception {
                 // Only the GPS provider is checked. When it is off, a dialog is shown instead of
                 // starting the client.
                 if(MapUtils.isGpsEnabled()) {
@@ -169,22 +177,22 @@ public class LocationService {
                     locationClient.startLocation();
                 } else {
                     // 位置服务未开启，弹窗提示去设置中开启
-                    n.a.q dialog = n.a.q.g((Context) reference.get());
-                    dialog.c(2131427408);
-                    n.a.r dialogConfig = new n.a.r();
-                    dialogConfig.c(false);
-                    dialogConfig.a(false);
-                    dialogConfig.y(Gravity.CENTER);
+                    QuickPopupBuilder dialog = QuickPopupBuilder.with((Context) reference.get());
+                    dialog.contentView(2131427408);
+                    QuickPopupConfig dialogConfig = new QuickPopupConfig();
+                    dialogConfig.dismissOnOutSideTouch(false);
+                    dialogConfig.backpressEnable(false);
+                    dialogConfig.gravity(Gravity.CENTER);
                     // One button opens location settings. The other ends the request with state 5.
-                    dialogConfig.A(2131231536, (View view) -> openLocationSettings(reference, view), true);
-                    dialogConfig.A(2131231535, (View view) -> onPermissionDenied(emitter, view), true);
-                    dialog.b(dialogConfig);
-                    dialog.e();
+                    dialogConfig.withClick(2131231536, (View view) -> openLocationSettings(reference, view), true);
+                    dialogConfig.withClick(2131231535, (View view) -> onPermissionDenied(emitter, view), true);
+                    dialog.config(dialogConfig);
+                    dialog.show();
                 }
             }
-        }).flatMap(new e.a.a.e.n_2<AMapLocation, e.a.a.b.o<RegeocodeResult>>() {
+        }).flatMap(new Function<AMapLocation, Observable<RegeocodeResult>>() {
             @Override
-            public e.a.a.b.o<RegeocodeResult> apply(AMapLocation location) throws Exception {
+            public Observable<RegeocodeResult> apply(AMapLocation location) throws Exception {
                 // Coordinates are saved before reverse geocoding, so they stay stored even if
                 // geocoding fails.
                 MmkvStore.setLastLocationAltitude(location.getAltitude());
@@ -192,7 +200,7 @@ public class LocationService {
                 MmkvStore.setLastLocationLongitude(location.getLongitude());
                 return reverseGeocode(location);
             }
-        }).subscribeWith(new e.a.a.h.c_2<RegeocodeResult>() {
+        }).subscribeWith(new DisposableObserver<RegeocodeResult>() {
             @Override
             public void onNext(RegeocodeResult result) {
 

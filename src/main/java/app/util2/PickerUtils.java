@@ -7,7 +7,7 @@ import com.valsarix.net_work.bean.PickStringBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.d.b;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 public class PickerUtils {
 
@@ -19,29 +19,29 @@ public class PickerUtils {
      * Unlike showPicker, no item list is set here. Only the first column's selection is reported,
      * and only when it is non-null.
      */
-    public static b showStringPicker(Context context, PickListener listener) {
-        b pickerView = new b.b_2(context, 1, (v, options1, options1s) -> {
+    public static OptionPicker showStringPicker(Context context, PickListener listener) {
+        OptionPicker pickerView = new OptionPicker.Builder(context, 1, (v, options1, options1s) -> {
             if (options1s[0] != null) {
                 listener.onPicked(options1s[0].getCharSequence().toString(), options1s[0].getValue());
             }
-        }).a();
+        }).create();
         return pickerView;
     }
 
-    public static b showPicker(Context context, List<Integer> list, PickListener listener) {
+    public static OptionPicker showPicker(Context context, List<Integer> list, PickListener listener) {
         List<PickStringBean> options1Items = new ArrayList<>();
         for (int time : list) {
             // Each integer becomes its decimal text, for example 15 becomes "15".
             options1Items.add(new PickStringBean(time + ""));
         }
 
-        b pickerView = new b.b_2(context, 1, (v, options1, options1s) -> {
+        OptionPicker pickerView = new OptionPicker.Builder(context, 1, (v, options1, options1s) -> {
             if (options1s[0] != null) {
                 listener.onPicked(options1s[0].getCharSequence().toString(), options1s[0].getValue());
             }
-        }).a();
+        }).create();
 
-        pickerView.v(options1Items);
+        pickerView.setData(options1Items);
 
         return pickerView;
     }

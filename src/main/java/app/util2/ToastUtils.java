@@ -5,44 +5,44 @@ import android.widget.TextView;
 
 import androidx.media.R;
 
-import d.d.a.a.b.m_2;
-import d.d.a.a.b.q;
-import d.d.a.a.b.r;
-import d.d.a.b.b;
+import com.coder.zzq.smartshow.toast.SmartToast;
+import com.coder.zzq.smartshow.toast.ToastUI;
+import com.coder.zzq.smartshow.toast.UIArguments;
+import com.coder.zzq.toolkit.Utils;
 
 public class ToastUtils {
 
     /**
      * Both toast methods inflate the same layout and set the text on its R.id.text view. They
-     * differ only in the flag passed to a(): true here.
+     * differ only in the flag passed to forceDismissWhenLeave(): true here.
      */
     public static void showSuccessToast(String text) {
-        m_2.a(new q() {
+        SmartToast.toastUI(new ToastUI() {
             @Override
-            public View b(CharSequence text, r extra) {
+            public View createUI(CharSequence text, UIArguments extra) {
                 // 自定义吐司布局
-                View view = b.f(2131427544, null);
+                View view = Utils.inflate(2131427544, null);
                 TextView textView = view.findViewById(R.id.text);
                 textView.setText(text);
                 return view;
             }
-        }).a(true).apply().b(text);
+        }).forceDismissWhenLeave(true).apply().show(text);
     }
 
     /**
-     * Identical to showSuccessToast except that a() receives false.
+     * Identical to showSuccessToast except that forceDismissWhenLeave() receives false.
      */
     public static void showErrorToast(String text) {
-        m_2.a(new q() {
+        SmartToast.toastUI(new ToastUI() {
             @Override
-            public View b(CharSequence text, r extra) {
+            public View createUI(CharSequence text, UIArguments extra) {
                 // 自定义吐司布局
-                View view = b.f(2131427544, null);
+                View view = Utils.inflate(2131427544, null);
                 TextView textView = view.findViewById(R.id.text);
                 textView.setText(text);
                 return view;
             }
-        }).a(false).apply().b(text);
+        }).forceDismissWhenLeave(false).apply().show(text);
     }
 
 }

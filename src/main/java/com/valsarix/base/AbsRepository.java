@@ -14,14 +14,14 @@ public abstract class AbsRepository {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
 
     public void unDisposable() {
         // Does nothing when no disposable was ever added or the container is already disposed.
         if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 }

@@ -57,8 +57,8 @@ public class AlphaToolBarWhite extends Toolbar implements AppBarLayout.OnOffsetC
         }
         // Looked up on attach rather than in init, because views inflated from XML get their
         // children only after the constructor has run.
-        toolbarTitle =  this.findViewById(R.id.title);
-        toolbarRight =  this.findViewById(R.id.tv_right);
+        toolbarTitle =  this.findViewById(R.id.toolbarTitle);
+        toolbarRight =  this.findViewById(R.id.toolbarRight);
     }
 
     @Override

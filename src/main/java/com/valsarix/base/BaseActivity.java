@@ -92,8 +92,8 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
         }
         // The popup reference is dropped so it does not outlive the activity.
         if (popup != null) {
-            if (popup.O()) {
-                popup.z();
+            if (popup.isShowing()) {
+                popup.dismiss();
             }
             popup = null;
         }
@@ -141,7 +141,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void setToolTitle(String value) {
-        TextView toolTitle = (TextView) findViewById(R.id.title);
+        TextView toolTitle = (TextView) findViewById(R.id.toolbar_title);
         if (toolTitle != null) {
             toolTitle.setVisibility(View.VISIBLE);
             // Titles over 9 characters are cut to 9 plus "...", e.g. a 12-character title shows
@@ -157,7 +157,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void setRightText(String value) {
-        TextView rightTv1 = findViewById(R.id.tv_right);
+        TextView rightTv1 = findViewById(R.id.toolbar_right);
         if (rightTv1 != null) {
             rightTv1.setVisibility(View.VISIBLE);
             rightTv1.setText(value);
@@ -165,7 +165,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void setRightText(SpannableString value) {
-        TextView rightTv1 = findViewById(R.id.tv_right);
+        TextView rightTv1 = findViewById(R.id.toolbar_right);
         if (rightTv1 != null) {
             rightTv1.setVisibility(View.VISIBLE);
             rightTv1.setText(value);
@@ -176,8 +176,8 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
      * The same listener goes to both the text and the container, whichever the layout contains.
      */
     public void setRightOnClickListener(View.OnClickListener listener) {
-        View rightTv1 = findViewById(R.id.tv_right);
-        View rightTv2 = findViewById(R.id.ll_right);
+        View rightTv1 = findViewById(R.id.toolbar_right);
+        View rightTv2 = findViewById(R.id.toolbar_right_img);
         if (rightTv1 != null) {
             rightTv1.setOnClickListener(listener);
         }
@@ -187,7 +187,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void initToolBar() {
-        Toolbar toolbar = findViewById(R.id.id_toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             // Back clicks go through backUp, so overriding backUp also changes the toolbar button.
             toolbar.setNavigationOnClickListener(this::onNavigationClick);
@@ -275,14 +275,14 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
         if(popup==null){
             popup = new TitlePopup(this);
         }
-        if(popup.O()){
-            popup.z();
+        if(popup.isShowing()){
+            popup.dismiss();
         }
         popup.setTitle(hint);
-        popup.y0(Gravity.CENTER);
-        popup.u0(false);
-        popup.f0(false);
-        popup.C0();
+        popup.setPopupGravity(Gravity.CENTER);
+        popup.setOutSideDismiss(false);
+        popup.setBackPressEnable(false);
+        popup.showPopupWindow();
     }
 
     public void changeLoadingNoOperate(String hint){
@@ -294,7 +294,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
 
     public void dismissLoadingNoOperate(){
         if(popup!=null){
-            popup.z();
+            popup.dismiss();
         }
     }
 

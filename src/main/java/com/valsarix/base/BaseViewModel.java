@@ -9,7 +9,7 @@ import app.net.IoMainTransformer;
 import app.lib.util.GenericUtils;
 import app.util2.ToastUtils;
 
-import e.a.a.b.o;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -54,7 +54,7 @@ public class BaseViewModel<T extends BaseRepository> extends AndroidViewModel {
     public void delay(int milliseconds, Consumer<Long> consumer) {
         // The subscription is held by mRepository, so it falls under the unDisposable call in
         // onCleared.
-        mRepository.addDisposable(o.timer(milliseconds,TimeUnit.MILLISECONDS)
+        mRepository.addDisposable(Observable.timer(milliseconds,TimeUnit.MILLISECONDS)
                 .compose(new IoMainTransformer<>())
                 .subscribe(consumer));
     }

@@ -32,9 +32,10 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.maps.model.TileOverlayOptions;
+import com.valsarix.R;
 import com.valsarix.cus.GDMapView;
 
-import app.lib.log.Logger;
+import app.base.log.Logger;
 import app.util.MmkvStore;
 import app.net.IoMainTransformer;
 import app.lib.util.GenericUtils;
@@ -168,7 +169,7 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
      * above the others.
      */
     public void addCenterMarker() {
-        View view = View.inflate(activity, R.layout.layout_marker_start, null);
+        View view = View.inflate(activity, R.layout.layout_my_location, null);
         map.addMarker(
                 new MarkerOptions()
                         .position(center)
@@ -262,15 +263,15 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Runs only while viewModel is null, so one view model serves every view this fragment
         // instance recreates. The fragment itself is the ViewModelProvider owner.
-        if (GenericUtils.getGenericType(this, 0) != null && viewModel == null) {
+        if (GenericUtils.getGenericClass(this, 0) != null && viewModel == null) {
             getViewModelOwner();
             viewModel = (T) new ViewModelProvider(this)
-                    .get((Class) GenericUtils.getGenericType(this, 0));
+                    .get((Class) GenericUtils.getGenericClass(this, 0));
         }
         needsSetup = true;
-        View view = inflater.inflate(R.layout.fragment_map_base, container, false);
+        View view = inflater.inflate(R.layout.map, container, false);
 
-        ImageView ivLocate = view.findViewById(R.id.ivLocate);
+        ImageView ivLocate = view.findViewById(R.id.my_location);
         if (showLocateButton()) {
             ivLocate.setVisibility(View.VISIBLE);
             ivLocate.setOnClickListener(this::onLocateClick);
@@ -278,7 +279,7 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
             ivLocate.setVisibility(View.GONE);
         }
 
-        mapView = view.findViewById(R.id.mapView);
+        mapView = view.findViewById(R.id.map);
         // The cast requires mapView's parent to be a FrameLayout.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mapView.getLayoutParams();
         layoutParams.setMargins(0, getMapTopMargin(), 0, 0);
@@ -286,7 +287,7 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
 
         // Calls the binding's static inflate(LayoutInflater). A reflection failure is only printed
         // and leaves binding null, and then no subclass content is added.
-        Class genericViewBinding = (Class<V>) GenericUtils.getGenericType(this, 1);
+        Class genericViewBinding = (Class<V>) GenericUtils.getGenericClass(this, 1);
         try {
             binding = (V) genericViewBinding.getDeclaredMethod("inflate", LayoutInflater.class)
                     .invoke(null, getLayoutInflater());
@@ -294,7 +295,7 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
             e.printStackTrace();
         }
         if (binding != null) {
-            ((FrameLayout) view.findViewById(R.id.map_container)).addView(binding.getRoot());
+            ((FrameLayout) view.findViewById(R.id.frameLayout)).addView(binding.getRoot());
         }
 
         Toolbar toolbar = view.findViewById(R.id.toolbar);

@@ -20,23 +20,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import widget.picker.core.model.PickerItem;
-import widget.picker.core.view.OptionPicker;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
+import org.jaaksi.pickerview.picker.OptionPicker;
 
 /**
  * 底部弹框
  */
 public class BottomPopup extends BaseBottomSheetFrag {
-    public List<PickerItem> cropList = new ArrayList<>();
-    public List<PickerItem> bornList = new ArrayList<>();
-    public List<PickerItem> fieldList = new ArrayList<>();
+    public List<OptionDataSet> cropList = new ArrayList<>();
+    public List<OptionDataSet> bornList = new ArrayList<>();
+    public List<OptionDataSet> fieldList = new ArrayList<>();
     public List<PdBean> pdList = new ArrayList<>();
     public OptionPicker cropPicker;
     public OptionPicker pdPicker;
     public OptionPicker bornPicker;
     public OptionPicker fieldPicker;
     public String pdId;
-    public String cropName;
+    public String cropId;
     public PopupBottomBinding binding;
     public HomeViewModel viewModel;
     public String bornTime;
@@ -72,11 +72,11 @@ public class BottomPopup extends BaseBottomSheetFrag {
     public void initView() {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         binding = PopupBottomBinding.bind(contentView);
-        // The picker's id is stored in cropName and reused as the crop id below. A new crop
+        // The picker's id is stored in cropId and reused as the crop id below. A new crop
         // reloads diseases, growth cycles and field types, and clears the earlier disease, growth
         // and field choices so they cannot belong to another crop.
         cropPicker = PickerUtils.showStringPicker(getActivity(), (title, id) -> {
-            cropName = id;
+            cropId = id;
             binding.tvCorpName.setText(title.trim());
             viewModel.loadPdList(getArguments().getBoolean("isIntelligent"), id);
             viewModel.loadCropDetail(id);
@@ -143,25 +143,25 @@ public class BottomPopup extends BaseBottomSheetFrag {
                         break;
                     }
                 }
-                listener.onConfirm(cropName, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
+                listener.onConfirm(cropId, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
             }
             // Dismisses even when no listener is set.
             dismiss();
         });
         binding.rlCrop.setOnClickListener(v -> {
-            cropPicker.setItems(cropList);
+            cropPicker.setData(cropList);
             cropPicker.show();
         });
         binding.pdSelect.setOnClickListener(v -> {
-            pdPicker.setItems(pdList);
+            pdPicker.setData(pdList);
             pdPicker.show();
         });
         binding.bornSelect.setOnClickListener(v -> {
-            bornPicker.setItems(bornList);
+            bornPicker.setData(bornList);
             bornPicker.show();
         });
         binding.field.setOnClickListener(v -> {
-            fieldPicker.setItems(fieldList);
+            fieldPicker.setData(fieldList);
             fieldPicker.show();
         });
 
@@ -219,6 +219,6 @@ public class BottomPopup extends BaseBottomSheetFrag {
     }
 
     public interface OnConfirmListener {
-        void onConfirm(String cropName, String cropDesc, String pdCode, String pdDesc, String growthPeriod, String pdType, String fieldType);
+        void onConfirm(String cropId, String cropName, String pdId, String pdName, String growthPeriod, String pdType, String fieldType);
     }
 }

@@ -13,7 +13,7 @@ import app.util2.ImageLoader;
 
 public class PhotoViewAdapter extends BaseQuickAdapter<PhotoViewBean, BaseViewHolder> {
     public PhotoViewAdapter() {
-        super(R.layout.photo_view);
+        super(R.layout.photo_view_item);
     }
 
     /**
@@ -24,11 +24,11 @@ public class PhotoViewAdapter extends BaseQuickAdapter<PhotoViewBean, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, PhotoViewBean item) {
 
         if (item.getType() == 0) {
-            helper.getView(R.id.add).setVisibility(View.VISIBLE);
+            helper.getView(R.id.addPic).setVisibility(View.VISIBLE);
             helper.getView(R.id.delete).setVisibility(View.GONE);
             ImageLoader.loadResourceRounded(R.drawable.lei_das, helper.getView(R.id.image), 8);
         } else {
-            helper.getView(R.id.add).setVisibility(View.GONE);
+            helper.getView(R.id.addPic).setVisibility(View.GONE);
             helper.getView(R.id.delete).setVisibility(View.VISIBLE);
             ImageLoader.loadImageRounded(item.getImgUrl(), helper.getView(R.id.image), 8);
 

@@ -21,7 +21,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.valsarix.base.BaseFragment;
 import com.valsarix.databinding.FragmentImageBinding;
 
-import d.c.a.q.j.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.util2.RomUtils;
 
 import java.io.File;
@@ -41,9 +41,9 @@ public class ImageFragment extends BaseFragment<ImageViewModel, FragmentImageBin
 
         // The request yields a File, so the image below is decoded from disk rather than from a
         // Drawable.
-        RequestBuilder<File> builder = Glide.with(binding.imageView).f();
+        RequestBuilder<File> builder = Glide.with(binding.imageView).downloadOnly();
         builder.load(url);
-        builder.into(new c_2<File>() {
+        builder.into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 String filePath = resource.getPath();
@@ -123,8 +123,8 @@ public class ImageFragment extends BaseFragment<ImageViewModel, FragmentImageBin
         int outWidth = options.outWidth;
         int outHeight = options.outHeight;
         // 屏幕宽高
-        int screenWidth = RomUtils.screenWidth();
-        int screenHeight = RomUtils.screenHeight();
+        int screenWidth = RomUtils.getScreenWidth();
+        int screenHeight = RomUtils.getScreenHeight();
         if (outWidth > screenWidth && outHeight > screenHeight) {
             initialScale = (float) screenWidth * 1.0f / outWidth;
         } else if (outWidth < screenWidth && outHeight < screenHeight) {

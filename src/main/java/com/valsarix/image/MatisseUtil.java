@@ -13,7 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.yalantis.ucrop.UCrop;
 import com.valsarix.R;
 
-import d.k.a.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.callback.ResultCallback;
 import app.callback.SelectResultCallback;
 import app.launcher.ActivityLauncher;
@@ -69,13 +74,13 @@ public class MatisseUtil {
      */
     public static void startSelectOneOfCrop(FragmentActivity activity, Size cropSize, ResultCallback callback) {
         startSelectPhotoOrCamera(activity, 1, (data, paths) -> {
-            List<Uri> list = d.k.a.a.e(data);
+            List<Uri> list = Matisse.obtainResult(data);
             // An empty selection ends here without calling the callback.
             if (list.size() == 0) {
                 return;
             }
 
-            cropImage(activity, (Uri) d.k.a.a.e(data).get(0), cropSize, callback);
+            cropImage(activity, (Uri) Matisse.obtainResult(data).get(0), cropSize, callback);
         });
     }
 
@@ -84,11 +89,11 @@ public class MatisseUtil {
      */
     public static void startSelectOneOfCrop2(FragmentActivity activity, Size cropSize, ResultCallback callback) {
         startSelectPhoto(activity, 1, (data, paths) -> {
-            List<Uri> list = d.k.a.a.e(data);
+            List<Uri> list = Matisse.obtainResult(data);
             if (list.size() == 0) {
                 return;
             }
-            cropImage(activity, (Uri) d.k.a.a.e(data).get(0), cropSize, callback);
+            cropImage(activity, (Uri) Matisse.obtainResult(data).get(0), cropSize, callback);
         });
     }
 
@@ -98,23 +103,23 @@ public class MatisseUtil {
     public static void startSelectPhoto(FragmentActivity activity, int count, SelectResultCallback resultCallback) {
         // Asks for CAMERA as well, even though this path is gallery only. The picker opens only
         // when granted is true.
-        d.j.a.b rxPermissions = new d.j.a.b(activity);
-        rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
                 ActivityLauncher activityLauncher = ActivityLauncher.of(activity);
                 // 配置图片选择器
-                c_2 creator = d.k.a.a.b(activityLauncher.getFragment()).a(d.k.a.b.g(), true);
-                creator.c(true);
-                creator.g(count);
-                creator.e(AutoSizeUtils.mm2px(activity, 178));
-                creator.h(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                creator.i(R.style.Matisse_Dracula);
-                creator.j(0.85f);
-                creator.f(new d.k.a.d.b.a());
-                activityLauncher.launch(creator.d(), (resultCode, data) -> {
+                SelectionCreator creator = Matisse.from(activityLauncher.getFragment()).choose(MimeType.ofImage(), true);
+                creator.countable(true);
+                creator.maxSelectable(count);
+                creator.gridExpectedSize(AutoSizeUtils.mm2px(activity, 178));
+                creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                creator.theme(R.style.Matisse_Dracula);
+                creator.thumbnailScale(0.85f);
+                creator.imageEngine(new GlideEngine());
+                activityLauncher.launch(creator.createIntent(), (resultCode, data) -> {
                     // Cancelling or a null result never reaches resultCallback.
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        List<String> pathList = d.k.a.a.d(data);
+                        List<String> pathList = Matisse.obtainPathResult(data);
                         resultCallback.onResult(data, pathList);
                     }
                 });
@@ -129,26 +134,26 @@ public class MatisseUtil {
      * 从相册中选择照片或拍照
      */
     public static void startSelectPhotoOrCamera(FragmentActivity activity, int count, SelectResultCallback selectResultCallback) {
-        d.j.a.b rxPermissions = new d.j.a.b(activity);
-        rxPermissions.n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             // Unlike startSelectPhoto, denial here shows nothing and the callback is not called.
             if (granted) {
                 ActivityLauncher activityLauncher = ActivityLauncher.of(activity);
                 // 配置图片选择器，并允许拍照
-                c_2 creator = d.k.a.a.b(activityLauncher.getFragment()).a(d.k.a.b.g(), true);
-                creator.c(true);
-                creator.g(count);
-                creator.e(AutoSizeUtils.mm2px(activity, 178));
-                creator.h(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                creator.i(R.style.Matisse_Dracula);
-                creator.j(0.85f);
-                creator.a(true);
-                creator.b(new d.k.a.f.a.b(true, "com.valsarix.utils.MFileProvider"));
-                creator.f(new d.k.a.d.b.a());
+                SelectionCreator creator = Matisse.from(activityLauncher.getFragment()).choose(MimeType.ofImage(), true);
+                creator.countable(true);
+                creator.maxSelectable(count);
+                creator.gridExpectedSize(AutoSizeUtils.mm2px(activity, 178));
+                creator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                creator.theme(R.style.Matisse_Dracula);
+                creator.thumbnailScale(0.85f);
+                creator.capture(true);
+                creator.captureStrategy(new CaptureStrategy(true, "com.valsarix.utils.MFileProvider"));
+                creator.imageEngine(new GlideEngine());
 
-                activityLauncher.launch(creator.d(), (resultCode, data) -> {
+                activityLauncher.launch(creator.createIntent(), (resultCode, data) -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        List<String> pathList = d.k.a.a.d(data);
+                        List<String> pathList = Matisse.obtainPathResult(data);
                         selectResultCallback.onResult(data, pathList);
                     }
                 });

@@ -103,7 +103,7 @@ public class LoginActRepository extends BaseRepository {
                     @Override
                     public void onFailure(String msg) {
                         showToast(msg);
-                        loginUser.setValue(null);
+                        logoutStatus.setValue(false);
                     }
                 }));
     }

@@ -42,7 +42,7 @@ public class AboutAct extends BaseActivity<HomeViewModel, MineAboutBinding> {
 
     private void showContactDialog(View view) {
         ContactPopup popup = new ContactPopup(this);
-        popup.y0(Gravity.CENTER);
-        popup.C0();
+        popup.setPopupGravity(Gravity.CENTER);
+        popup.showPopupWindow();
     }
 }

@@ -35,7 +35,7 @@ public class CropChooseListener implements CropPopup.CropListener {
         params.put("userNikeName", MmkvStore.getLoginUser().getNikeName());
         params.put("userAvatar", MmkvStore.getLoginUser().getAvatarImg());
         params.put("userMobile", MmkvStore.getLoginUser().getMobile());
-        activity.mViewModel.submitIntelligent(params);
+        activity.mViewModel.loadIntelligentResult(params);
         // The animation is shown while the result is pending. The result observer closes the
         // screen.
         activity.binding.lottie.playAnimation();

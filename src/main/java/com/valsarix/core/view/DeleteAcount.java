@@ -57,7 +57,7 @@ public class DeleteAcount extends BaseActivity<DeleteViewModel, DeleteAcountBind
         confirmPopup.setListeners(() -> {
             onDeleteSuccess();
         }, null);
-        confirmPopup.y0(Gravity.CENTER);
-        confirmPopup.C0();
+        confirmPopup.setPopupGravity(Gravity.CENTER);
+        confirmPopup.showPopupWindow();
     }
 }

@@ -53,11 +53,11 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
 
     @Override
     public void dataObserver() {
-        mViewModel.getDiscern().observe(this, this::onDiscernAdded);
+        mViewModel.getDiscernResult().observe(this, this::onDiscernAdded);
 
-        mViewModel.getAnalyse().observe(this, this::onAnalyseResult);
+        mViewModel.getAnalyseResult().observe(this, this::onAnalyseResult);
         //智能调查重新添加
-        mViewModel.getSubmitState().observe(this, this::onAddResult);
+        mViewModel.getMoreAnalyseResult().observe(this, this::onAddResult);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
             // the same value.
             mViewModel.getSurveyDetail().observe(this, this::showSurveyDetail);
             //先请求数据，再重用流程
-            mViewModel.loadPdList(itemId);
+            mViewModel.loadSurveyDetail(itemId);
         }
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
@@ -113,12 +113,12 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
 
     private void onImagesSelected(Intent intent, List list) {
         if (itemId == 0) {
-            mViewModel.submitImages(cropId, list);
+            mViewModel.discern(cropId, list);
         } else {
             // The value is null until the detail has arrived. Picking images before then throws
             // NullPointerException here.
             SurveyDetailBean surveyDetailBean = mViewModel.getSurveyDetail().getValue();
-            mViewModel.submitImages(surveyDetailBean.getCropId(), list);
+            mViewModel.discern(surveyDetailBean.getCropId(), list);
         }
 
         // Shows the number of the next image. With 2 recognized images in the adapter it shows
@@ -187,13 +187,13 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
                 analyseRequest.setStartTime(DateUtils.getCurrentTime());
                 analyseRequest.setPlatform("APP");
                 analyseRequest.setDiscernNoList(discernNos);
-                mViewModel.submitAnalyse(analyseRequest);
+                mViewModel.analyse(analyseRequest);
             } else {
                 //更新主条目
                 MoreAnalyseBean params = new MoreAnalyseBean();
                 params.setItemId(itemId);
                 params.setDiscernNos(discernNos);
-                mViewModel.submitMoreAnalyse(params);
+                mViewModel.moreAnalyse(params);
             }
         }
 

@@ -25,9 +25,9 @@ public class DistributionMapAct extends BaseActivity<HomeViewModel, Distribution
     @Override
     public void initViews(Bundle savedInstanceState) {
         setToolTitle("调查分布图");
-        // The fragment is created with argument true and put into R.id.fragment. The activity
+        // The fragment is created with argument true and put into R.id.frameLayout. The activity
         // itself observes nothing.
         DistributionMapFrag distributionMapFrag = DistributionMapFrag.newInstance(true);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, distributionMapFrag).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, distributionMapFrag).commit();
     }
 }

@@ -29,12 +29,10 @@ import app.util2.MapUtils;
 import app.util2.RomUtils;
 import app.util2.ToastUtils;
 
-import d.c.a.b;
-
-import g.b.g_2;
-import g.b.z.j_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -62,7 +60,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
      */
     public String selectedTimeId = DateUtils.getDateBefore(30);
     /**
-     * Null until the user picks a crop variety; loadMapBeans receives null until then.
+     * Null until the user picks a crop variety; loadMapList receives null until then.
      */
     public String selectedCropId;
     public List<ListPopBean> timeOptions = new ArrayList<>();
@@ -100,11 +98,11 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void showTimePicker(View view) {
         ListPopup listPopup = new ListPopup(activity, this::onTimeSelected, 5, 160);
         listPopup.setItems(timeOptions);
-        listPopup.y0(Gravity.BOTTOM);
-        listPopup.B0(RomUtils.getPopupOption());
-        listPopup.n0(AutoSizeUtils.mm2px(activity, 400.0F));
-        listPopup.c0(true);
-        listPopup.D0(binding.line);
+        listPopup.setPopupGravity(Gravity.BOTTOM);
+        listPopup.setWidth(RomUtils.getScreenWidth());
+        listPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400.0F));
+        listPopup.setAlignBackground(true);
+        listPopup.showPopupWindow(binding.line);
     }
 
     private void showCropPicker(View view) {
@@ -112,11 +110,11 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
         if (cropOptions.isEmpty()) return;
         ListPopup listPopup = new ListPopup(activity, this::onCropSelected, 3, 100);
         listPopup.setItems(cropOptions);
-        listPopup.y0(Gravity.BOTTOM);
-        listPopup.B0(RomUtils.getPopupOption());
-        listPopup.n0(AutoSizeUtils.mm2px(activity, 400.0F));
-        listPopup.c0(true);
-        listPopup.D0(binding.line);
+        listPopup.setPopupGravity(Gravity.BOTTOM);
+        listPopup.setWidth(RomUtils.getScreenWidth());
+        listPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400.0F));
+        listPopup.setAlignBackground(true);
+        listPopup.showPopupWindow(binding.line);
     }
 
     @Override
@@ -146,13 +144,13 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
 
     @Override
     public void initData() {
-        ((HomeViewModel) viewModel).getMapBeans().observe(this, this::renderMapIcons);
+        ((HomeViewModel) viewModel).getMapList().observe(this, this::renderMapIcons);
         // Marker data loads only once location reports state 1; see onStateChanged.
         LocationService.getInstance().getResultLiveData().observe(this, this::onStateChanged);
         ((HomeViewModel) viewModel).getStation().observe(this, this::setupLayers);
         // The station result triggers setupLayers, which builds the district chain and then starts
         // location.
-        viewModel.loadStations();
+        viewModel.loadStation();
         ((HomeViewModel) viewModel).getMapDetail().observe(this, this::showDetail);
         ((HomeViewModel) viewModel).getMyCrops().observe(this, this::buildCropOptions);
         viewModel.loadMyCrops();
@@ -177,7 +175,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
             // Replace rather than append, so outlines of a previously searched district disappear.
             pointGroups.clear();
             pointGroups.addAll(pointList);
-            pathPoints = j_2.a(pointList).a(g_2.a(List::size)).b();
+            pathPoints = pointList.stream().max(Comparator.comparingInt(List::size)).get();
             zoomToBounds(pathPoints, 10);
             drawPolylines(pointList);
             // The first district that resolves stops the chain, so wider districts in later layers
@@ -206,12 +204,12 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
                 ItemMapIconBinding binding1 = ItemMapIconBinding.inflate(LayoutInflater.from(activity));
                 // Icon chosen by maxLevel 1–5; any other level falls back to the level-1 icon.
                 // Markers are added one by one as their images finish loading.
-                b.v(activity).k(points.get(i).getMaxLevel() == 1 ? 2131165402 :
+                Glide.with(activity).load(points.get(i).getMaxLevel() == 1 ? 2131165402 :
                         points.get(i).getMaxLevel() == 2 ? 2131165403 :
                                 points.get(i).getMaxLevel() == 3 ? 2131165404 :
                                         points.get(i).getMaxLevel() == 4 ? 2131165405 :
                                                 points.get(i).getMaxLevel() == 5 ? 2131165406 : 2131165402)
-                        .o0(new MarkerIconTarget(this, binding1, point, points, i));
+                        .into(new MarkerIconTarget(this, binding1, point, points, i));
             }
         }
     }
@@ -224,7 +222,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void onStateChanged(Integer state) {
         // Ignores any other state, and ignores state 1 while the station is still unknown.
         if (state == 1 && ((HomeViewModel) viewModel).getStation().getValue() != null) {
-            ((HomeViewModel) viewModel).loadMapBeans(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+            ((HomeViewModel) viewModel).loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         }
     }
 
@@ -297,7 +295,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
         binding.times.setText(timeOptions.get(position).getName());
         selectedTimeId = timeOptions.get(position).getId();
         // Requires the station to be loaded already; its value is read without a null check.
-        viewModel.loadMapBeans(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);
     }
@@ -305,7 +303,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void onCropSelected(int position) {
         binding.crop.setText(cropOptions.get(position).getName());
         selectedCropId = cropOptions.get(position).getId();
-        viewModel.loadMapBeans(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);
     }

@@ -19,14 +19,14 @@ import com.valsarix.net_work.bean.FindPageBean;
 import app.util2.ColorUtils;
 import app.util2.ToastUtils;
 
-import d.i.a.b.a.j_2;
-import d.i.a.b.e.b;
-import d.i.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged records for one pdId. It has two type tabs, pull-to-refresh and load-more.
  */
-public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBinding> implements d_2, b, BaseQuickAdapter.OnItemClickListener {
+public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBinding> implements OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     public UserHistoryAdapter adapter;
     /**
@@ -94,7 +94,7 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
         // the end.
         currentPage = 1;
         totalPages = 0;
-        mViewModel.loadPdPage(currentPage, pdId, pageType);
+        mViewModel.loadStationFindPage(currentPage, pdId, pageType);
         binding.refreshLayout.setNoMoreData(false);
     }
 
@@ -117,12 +117,12 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
 
     // 加载下一页
     @Override
-    public void d(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Example: totalPages 3 with currentPage 3 stops here. currentPage is advanced before the
         // response arrives.
         if (currentPage < totalPages) {
             currentPage = currentPage + 1;
-            mViewModel.loadPdPage(currentPage, pdId, pageType);
+            mViewModel.loadStationFindPage(currentPage, pdId, pageType);
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -130,7 +130,7 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
 
     // 下拉刷新
     @Override
-    public void j(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reloadList();
     }
 
@@ -138,7 +138,7 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
     public void dataObserver() {
         ((HomeViewModel) mViewModel).getFindPage().observe(this, this::onPageLoaded);
         // The first load uses page 1 and type 2.
-        mViewModel.loadPdPage(currentPage, pdId, pageType);
+        mViewModel.loadStationFindPage(currentPage, pdId, pageType);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.valsarix.utils.ViewPager2FragmentAdapter;
 
 import app.popup.HomeTabAdapter;
 
-import j.a.a.a.a;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
         tabs.add(new HomeTabBean(2131165367, 2131165368));
     }
 
-    public a viewPagerHelper;
+    public FragmentContainerHelper viewPagerHelper;
     public CommonNavigator navigator;
 
     public static void start(Context context) {
@@ -46,7 +46,7 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
 
     private void selectPage(int index) {
         // The indicator and the pager are moved together without animation, so they stay in step.
-        viewPagerHelper.i(index, false);
+        viewPagerHelper.handlePageSelected(index, false);
         binding.contentHome.setCurrentItem(
                 index, false);
     }
@@ -54,14 +54,14 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        viewPagerHelper = new a();
+        viewPagerHelper = new FragmentContainerHelper();
         //程序化导航栏
         navigator = new CommonNavigator(this);
         navigator.setSkimOver(true);
         navigator.setAdapter(new HomeTabAdapter(tabs, this::selectPage));
 
         binding.navigationHome.setNavigator(navigator);
-        viewPagerHelper.d(binding.navigationHome);
+        viewPagerHelper.attachMagicIndicator(binding.navigationHome);
         //配置viewPager相关
         ViewPager2FragmentAdapter viewPager2FragmentAdapter = new ViewPager2FragmentAdapter(getSupportFragmentManager(), getLifecycle());
         //添加三个页面

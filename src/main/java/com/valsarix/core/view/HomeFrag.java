@@ -68,8 +68,8 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
         showLoadSuccess();
 
         // Embedded, non-scrolling map, so no gestures, toolbar or marker details. Each call to
-        // initData replaces whatever is in home_mapH.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.home_mapH, DistributionMapFrag.newInstance(false)).commit();
+        // initData replaces whatever is in map_view.
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.map_view, DistributionMapFrag.newInstance(false)).commit();
 
 
         binding.artificial.setOnClickListener(this);
@@ -99,25 +99,25 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
 
     public final void showBottomPopup(boolean isIntelligent) {
         BottomPopup bottomPopup = BottomPopup.newInstance(isIntelligent);
-        bottomPopup.setListener((cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType));
+        bottomPopup.setListener((cropId, cropName, pdId, pdName, bornTime, pdType, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType));
         bottomPopup.show(getChildFragmentManager(), "bottomPopup");
     }
 
-    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
+    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
         ConfirmPopup confirmPopup = new ConfirmPopup(getActivity());
         confirmPopup.setTitleAndContent("", "确定调查  " + cropName + "-" + pdName + ",更换田块需要重新调查哦");
         // Confirm opens the task page; cancel has no action.
-        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType), null);
-        confirmPopup.y0(Gravity.CENTER);
-        confirmPopup.C0();
+        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType), null);
+        confirmPopup.setPopupGravity(Gravity.CENTER);
+        confirmPopup.showPopupWindow();
     }
 
-    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
-        // Intelligent surveys do not pass bornTime or fieldType; manual surveys pass everything.
+    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
+        // Intelligent surveys do not pass pdType or fieldType; manual surveys pass everything.
         if (isIntelligent) {
-            DiagnosisAct.startByCrop(activity, cropId, cropName, cropPdId, pdName, pdId);
+            DiagnosisAct.startByCrop(activity, cropId, cropName, pdId, pdName, bornTime);
         } else {
-            LaborAct.start(activity, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType);
+            LaborAct.start(activity, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType);
         }
     }
 

@@ -20,10 +20,8 @@ import app.util2.DateUtils;
 import app.util2.MapUtils;
 import app.util2.RomUtils;
 
-import g.b.g_2;
-import g.b.z.j_2;
-
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,7 +69,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                 pl.clear();
                 pl.addAll(points);
                 // zoom to the boundary with the most points
-                trackPoints = (List<LatLng>) j_2.a(points).a(g_2.a(List::size)).b();
+                trackPoints = (List<LatLng>) points.stream().max(Comparator.comparingInt(List::size)).get();
                 zoomToBounds(trackPoints, 10);
                 drawPolylines(points);
                 regionFilter.refresh();
@@ -120,10 +118,10 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                     Map<String, Object> params = new HashMap<>();
                     params.put("justCode", code);
                     // The query window runs from 15 days ago through today, the same as in doPd.
-                    params.put("startDate", DateUtils.getDateDaysAgo(15));
-                    params.put("endDate", DateUtils.getToday());
+                    params.put("startDate", DateUtils.getDateBefore(15));
+                    params.put("endDate", DateUtils.getCurrentDate());
                     params.put("pdIds", JsonUtils.fromJson(pdList.get(0).getId(), List.class));
-                    viewModel.loadMapByParams(params);
+                    viewModel.loadMapData(params);
                 }
             }
         });
@@ -168,7 +166,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
         });
         // Starts the chain: the station result builds the region filter and then loads the
         // investigations.
-        viewModel.loadStations();
+        viewModel.loadStation();
     }
 
     @Override
@@ -178,21 +176,21 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
             if (cropList.size() == 0) return;
             ListPopup imageNumPopup = new ListPopup(activity, this::doCrop, 3, 150);
             imageNumPopup.setItems(cropList);
-            imageNumPopup.y0(Gravity.BOTTOM);
-            imageNumPopup.B0(RomUtils.getNavigationBarHeight());
-            imageNumPopup.n0(AutoSizeUtils.mm2px(activity, 400));
-            imageNumPopup.c0(true);
-            imageNumPopup.D0(binding.line);
+            imageNumPopup.setPopupGravity(Gravity.BOTTOM);
+            imageNumPopup.setWidth(RomUtils.getScreenWidth());
+            imageNumPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
+            imageNumPopup.setAlignBackground(true);
+            imageNumPopup.showPopupWindow(binding.line);
         });
         binding.pds.setOnClickListener(v -> {
             if (pdList.size() == 0) return;
             ListPopup imageNumPopup = new ListPopup(activity, this::doPd, 5, 160);
             imageNumPopup.setItems(pdList);
-            imageNumPopup.y0(Gravity.BOTTOM);
-            imageNumPopup.B0(RomUtils.getNavigationBarHeight());
-            imageNumPopup.n0(AutoSizeUtils.mm2px(activity, 400));
-            imageNumPopup.c0(true);
-            imageNumPopup.D0(binding.line);
+            imageNumPopup.setPopupGravity(Gravity.BOTTOM);
+            imageNumPopup.setWidth(RomUtils.getScreenWidth());
+            imageNumPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
+            imageNumPopup.setAlignBackground(true);
+            imageNumPopup.showPopupWindow(binding.line);
         });
     }
 
@@ -208,10 +206,10 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
         binding.pds.setText(pdList.get(position).getName());
         Map<String, Object> params = new HashMap<>();
         params.put("justCode", code);
-        params.put("startDate", DateUtils.getDateDaysAgo(15));
-        params.put("endDate", DateUtils.getToday());
+        params.put("startDate", DateUtils.getDateBefore(15));
+        params.put("endDate", DateUtils.getCurrentDate());
         params.put("pdIds", JsonUtils.fromJson(pdList.get(position).getId(), List.class));
-        viewModel.loadMapByParams(params);
+        viewModel.loadMapData(params);
     }
 
     @Override

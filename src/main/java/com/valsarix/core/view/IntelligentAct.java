@@ -15,8 +15,9 @@ import com.valsarix.core.vm.IntelligentViewModel;
 import com.valsarix.databinding.IntelligentActBinding;
 import com.valsarix.image.MatisseUtil;
 
-import d.h.a.b;
-import d.h.a.i.f_2;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Flash;
 import app.util.FileUtils;
 import app.util.MmkvStore;
 
@@ -44,11 +45,11 @@ public class IntelligentAct extends BaseActivity<IntelligentViewModel, Intellige
         binding.camera.setLocation(MmkvStore.getLastLocationLatitude(), MmkvStore.getLastLocationLongitude());
         // After capture, the photo is written to a new file and cropped to 1000x1000 before moving
         // to the next screen.
-        binding.camera.addCameraListener(new b() {
+        binding.camera.addCameraListener(new CameraListener() {
             @Override
-            public void h(@NonNull d.h.a.g_2 result) {
-                super.h(result);
-                result.b(new File(FileUtils.newPhotoPath()), old -> MatisseUtil.cropImage(IntelligentAct.this, Uri.fromFile(old), new Size(1000, 1000), newPath -> {
+            public void onPictureTaken(@NonNull PictureResult result) {
+                super.onPictureTaken(result);
+                result.toFile(new File(FileUtils.newPhotoPath()), old -> MatisseUtil.cropImage(IntelligentAct.this, Uri.fromFile(old), new Size(1000, 1000), newPath -> {
                     // Cropping may return the same path. The source file is deleted only when a
                     // separate cropped file exists, so the path passed on is never deleted here.
                     if (old != null && !old.getPath().equals(newPath)) {
@@ -72,8 +73,8 @@ public class IntelligentAct extends BaseActivity<IntelligentViewModel, Intellige
         } else if (v.getId() == binding.flash.getId()) {
             // Both lines read the state before the toggle. When flash is OFF, the on icon is shown
             // and flash switches to ON, and the reverse.
-            binding.flash.setImageResource(binding.camera.getFlash() == f_2.OFF ? R.drawable.flash_on : R.drawable.flask_off);
-            binding.camera.setFlash(binding.camera.getFlash() == f_2.OFF ? f_2.ON : f_2.OFF);
+            binding.flash.setImageResource(binding.camera.getFlash() == Flash.OFF ? R.drawable.flash_on : R.drawable.flask_off);
+            binding.camera.setFlash(binding.camera.getFlash() == Flash.OFF ? Flash.ON : Flash.OFF);
         }
     }
 

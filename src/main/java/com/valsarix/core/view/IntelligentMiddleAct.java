@@ -14,7 +14,7 @@ import app.util2.ImageLoader;
 import app.util2.RomUtils;
 import app.util2.ToastUtils;
 
-import n.a.e_2;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Shows the chosen image, asks which crop to identify, submits, and then moves on to the result
@@ -49,15 +49,15 @@ public class IntelligentMiddleAct extends BaseActivity<IntelligentViewModel, Int
                 finish();
             }
         });
-        mViewModel.getCropList().observe(this, crops -> {
-            e_2 crop = new CropPopup(this, true, crops, new CropChooseListener(this), "想要识别的作物");
-            crop.z0(e_2.g_2.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM);
-            // The popup is two thirds of the screen width, e.g. 720 px on a 1080 px screen.
-            crop.n0(RomUtils.getScreenWidth() * 2 / 3);
-            crop.u0(false);
-            crop.f0(false);
-            crop.D0(binding.imageBg);
+        mViewModel.getCrops().observe(this, crops -> {
+            BasePopupWindow crop = new CropPopup(this, true, crops, new CropChooseListener(this), "想要识别的作物");
+            crop.setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM);
+            // The popup's height is capped at two thirds of the screen width, e.g. 720 px on a 1080 px screen.
+            crop.setMaxHeight(RomUtils.getScreenWidth() * 2 / 3);
+            crop.setOutSideDismiss(false);
+            crop.setBackPressEnable(false);
+            crop.showPopupWindow(binding.imageBg);
         });
-        mViewModel.loadIntelligentData();
+        mViewModel.loadCrops();
     }
 }

@@ -45,8 +45,8 @@ public class InvestigateAct extends BaseActivity<HomeViewModel, InvestigateLayou
         // Observers are registered before the loads start, so no result is missed.
         mViewModel.getDataCount().observe(this, this::doCount);
         mViewModel.getInvestigates().observe(this, this::doInvestigate);
-        mViewModel.loadCropData();
-        mViewModel.loadCycleData();
+        mViewModel.loadDataCount();
+        mViewModel.loadInvestigates();
     }
 
     @Override

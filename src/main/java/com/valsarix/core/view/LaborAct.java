@@ -77,20 +77,20 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
 
     @Override
     public void dataObserver() {
-        // For a new item (itemId 0) the chain is loadSurvey, then getPdMap, then buildInputs. For
+        // For a new item (itemId 0) the chain is loadPdMap, then getPdMap, then buildInputs. For
         // an existing item, cropId and pdId are unknown until fillSurveyInfo sets them; it then
-        // calls loadSurvey itself.
-        mViewModel.getSurveyId().observe(this, this::finishOnMessage);
+        // calls loadPdMap itself.
+        mViewModel.getHandleSurveyResult().observe(this, this::finishOnMessage);
         mViewModel.getLaborResult().observe(this, this::openResultForNewItem);
         mViewModel.getMoreLaborResult().observe(this, this::openResultForItemId);
-        mViewModel.getMapResult().observe(this, this::submitAnalysis);
+        mViewModel.getUploadResult().observe(this, this::submitAnalysis);
 
         mViewModel.getPdMap().observe(this, this::buildInputs);
         if (itemId == 0) {
-            mViewModel.loadSurvey(cropId);
+            mViewModel.loadPdMap(cropId);
         } else {
             mViewModel.getSurveyDetail().observe(this, this::fillSurveyInfo);
-            mViewModel.loadPdList(itemId);
+            mViewModel.loadSurveyDetail(itemId);
         }
     }
 
@@ -185,10 +185,10 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
             binding.fieldType.setVisibility(View.GONE);
         }
         // These replace the null values left by startWithItemId. buildInputs matches against pdId,
-        // so it must be set before loadSurvey runs.
+        // so it must be set before loadPdMap runs.
         cropId = surveyDetailBean.getCropId();
         pdId = surveyDetailBean.getPdId();
-        mViewModel.loadSurvey(cropId);
+        mViewModel.loadPdMap(cropId);
     }
 
     private void finishOnMessage(String s) {
@@ -240,7 +240,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
                 beanLabor.setIdentifyLat(MmkvStore.getLastLocationLatitude());
                 beanLabor.setIdentifyLon(MmkvStore.getLastLocationLongitude());
                 beanLabor.setUserId(MmkvStore.getLoginUser().getUserId());
-                beanLabor.setStartTime(DateUtils.getNowTime());
+                beanLabor.setStartTime(DateUtils.getCurrentTime());
                 beanLabor.setPlatform("APP");
                 List<AnalyseRequestBeanLabor.RecordsBean> recordsBeans = new ArrayList<>();
                 AnalyseRequestBeanLabor.RecordsBean recordsBean = new AnalyseRequestBeanLabor.RecordsBean();
@@ -271,19 +271,19 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
 
     @Override
     public void initToolBar() {
-        Toolbar toolbar = findViewById(R.id.alphaToolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(v -> confirmExit(v));
         }
     }
 
     private void submitCurrentItem() {
-        mViewModel.loadSurveyById(itemId);
+        mViewModel.handleSurvey(itemId);
     }
 
     // For an existing item, ask for confirmation before closing it
     private void confirmExit(View v2) {
-        // An existing item is closed only after confirmation, via loadSurveyById. A new item falls
+        // An existing item is closed only after confirmation, via handleSurvey. A new item falls
         // back to the base toolbar setup.
         if (itemId != 0) {
             ConfirmPopup confirmExitPopup = new ConfirmPopup(this);
@@ -316,7 +316,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
             binding.tvAddress.setText(MmkvStore.getLastLocationAddress());
             binding.tvCropNameIll.setText(String.format("%s | %s", cropName, pdName));
             binding.tvBornTime.setText(bornTime);
-            binding.tvUpDate.setText(String.format("调查时间 | %s", DateUtils.formatNow()));
+            binding.tvUpDate.setText(String.format("调查时间 | %s", DateUtils.getCurrentDate()));
             if (fieldType != null && !fieldType.isEmpty()) {
                 binding.fieldType.setVisibility(View.VISIBLE);
                 binding.fieldType.setText(fieldType);
@@ -352,7 +352,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
     }
 
     private void submitCurrentItemOnBack() {
-        mViewModel.loadSurveyById(itemId);
+        mViewModel.handleSurvey(itemId);
     }
 
 
@@ -383,16 +383,16 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
                     @Override
                     public void onSuccess(List<String> urls) {
                         // The picker allows only one photo, so only the first URL is used. It must
-                        // be set before submitMap so submitAnalysis sends the uploaded image.
+                        // be set before uploadParams so submitAnalysis sends the uploaded image.
                         identifyImg = urls.get(0);
                         // Submit the entered values once the photo is uploaded
                         Map<String, List<PdBean>> pdBeanMap = mViewModel.getPdMap().getValue();
-                        // submitMap runs only while the loaded pd map still contains pdId. Its
-                        // result comes back through getMapResult into submitAnalysis.
+                        // uploadParams runs only while the loaded pd map still contains pdId. Its
+                        // result comes back through getUploadResult into submitAnalysis.
                         for (Map.Entry<String, List<PdBean>> stringListEntry1 : pdBeanMap.entrySet()) {
                             for (PdBean bean : stringListEntry1.getValue()) {
                                 if (bean.getPdId().equals(pdId)) {
-                                    mViewModel.submitMap(inputParams);
+                                    mViewModel.uploadParams(inputParams);
                                     break;
                                 }
 

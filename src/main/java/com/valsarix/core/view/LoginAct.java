@@ -34,7 +34,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
     @Override
     public void dataObserver() {
 
-        mViewModel.getVerifyCode().observe(this, s -> {
+        mViewModel.getCodeResult().observe(this, s -> {
             updateCountdown(s);
         });
 
@@ -49,7 +49,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
         binding.getCode.setOnClickListener(this);
         binding.login.setOnClickListener(this);
 
-        String content = StringUtils.getString(R.string.user_contact);
+        String content = StringUtils.getString2(R.string.user_contact);
         SpannableString spannableString = new SpannableString(content);
         int user_agreement_start = content.indexOf("《");
         int user_agreement_end = content.indexOf("》") + 1;
@@ -83,7 +83,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
         } else {
             binding.getCode.setTextColor(getResources().getColor(R.color.color_999999));
             binding.getCode.setEnabled(false);
-            binding.getCode.setText(String.format(StringUtils.getString(R.string.countdown), s));
+            binding.getCode.setText(String.format(StringUtils.getString2(R.string.countdown), s));
         }
     }
 
@@ -115,12 +115,12 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
     public void onClick(View v) {
         if (v.getId() == binding.getCode.getId()) {
             String phone = binding.etPhone.getText().toString();
-            if (!mViewModel.isValidPhone(phone)) {
+            if (!mViewModel.isMobile(phone)) {
                 ToastUtils.showSuccessToast("手机号不正确!");
                 return;
             }
 
-            mViewModel.requestVerifyCode(phone);
+            mViewModel.sendCode(phone);
 
         } else if (v.getId() == binding.login.getId()) {
             // The agreement check runs before any field validation.
@@ -130,7 +130,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
             }
             String phone = binding.etPhone.getText().toString();
             String code = binding.tietCode.getText().toString();
-            if (!mViewModel.isValidPhone(phone)) {
+            if (!mViewModel.isMobile(phone)) {
                 ToastUtils.showSuccessToast("手机号不正确！");
                 return;
             }

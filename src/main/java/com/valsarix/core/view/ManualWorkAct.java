@@ -42,7 +42,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
 
     @Override
     public void dataObserver() {
-        mViewModel.getAnalyse().observe(this, new Observer<AnalyseBean>() {
+        mViewModel.getAnalyseResult().observe(this, new Observer<AnalyseBean>() {
             @Override
             public void onChanged(AnalyseBean t) {
                 // An itemId of 0 counts as no result. Only a non-zero id opens ResultAct and
@@ -81,11 +81,11 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         fragmentFour = ManualWorkFrag.newInstance(4);
         fragmentFive = ManualWorkFrag.newInstance(5);
 
-        // All five fragments are created up front and swapped in and out of R.id.layout, so each
+        // All five fragments are created up front and swapped in and out of R.id.frameLayout, so each
         // keeps its own entered data.
         if (fragmentOne != null)
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.layout, fragmentOne)
+                    .replace(R.id.frameLayout, fragmentOne)
                     .commitAllowingStateLoss();
 
         analyseRequest = new AnalyseRequestBean();
@@ -112,7 +112,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
             if (fragmentOne.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentOne.buildRecordsBean();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.layout, fragmentTwo)
+                        .replace(R.id.frameLayout, fragmentTwo)
                         .commitAllowingStateLoss();
                 currentStep = 2;
                 binding.tvNo.setText(Integer.toString(2));
@@ -122,7 +122,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
             if (fragmentTwo.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentTwo.buildRecordsBean();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.layout, fragmentThree)
+                        .replace(R.id.frameLayout, fragmentThree)
                         .commitAllowingStateLoss();
                 currentStep = 3;
                 binding.tvNo.setText(Integer.toString(3));
@@ -132,7 +132,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
             if (fragmentThree.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentThree.buildRecordsBean();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.layout, fragmentFour)
+                        .replace(R.id.frameLayout, fragmentFour)
                         .commitAllowingStateLoss();
                 currentStep = 4;
                 binding.tvNo.setText(Integer.toString(4));
@@ -141,7 +141,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
             if (fragmentFour.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentFour.buildRecordsBean();
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.layout, fragmentFive)
+                        .replace(R.id.frameLayout, fragmentFive)
                         .commitAllowingStateLoss();
                 currentStep = 5;
                 binding.tvNo.setText(Integer.toString(5));
@@ -167,9 +167,9 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
                 // turned into text and parsed, so a non-numeric id throws NumberFormatException.
                 analyseRequest.setUserId(Integer.parseInt(MmkvStore.getLoginUser().getUserId() + ""));
                 // The start time is the moment of submission.
-                analyseRequest.setStartTime(DateUtils.currentTime());
+                analyseRequest.setStartTime(DateUtils.getCurrentTime());
 
-                mViewModel.submitAnalyse(analyseRequest);
+                mViewModel.analyse(analyseRequest);
             }
 
         }
@@ -181,27 +181,27 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         if (currentStep == 1) {
         } else if (currentStep == 2) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.layout, fragmentOne)
+                    .replace(R.id.frameLayout, fragmentOne)
                     .commitAllowingStateLoss();
             currentStep = 1;
             binding.tvNo.setText(Integer.toString(1));
 
         } else if (currentStep == 3) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.layout, fragmentTwo)
+                    .replace(R.id.frameLayout, fragmentTwo)
                     .commitAllowingStateLoss();
             currentStep = 2;
             binding.tvNo.setText(Integer.toString(2));
 
         } else if (currentStep == 4) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.layout, fragmentThree)
+                    .replace(R.id.frameLayout, fragmentThree)
                     .commitAllowingStateLoss();
             currentStep = 3;
             binding.tvNo.setText(Integer.toString(3));
         } else if (currentStep == 5) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.layout, fragmentFour)
+                    .replace(R.id.frameLayout, fragmentFour)
                     .commitAllowingStateLoss();
             currentStep = 4;
             binding.tvNo.setText(Integer.toString(4));

@@ -51,7 +51,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
 
     @Override
     public void lazyLoadData() {
-        mViewModel.getDiscern().observe(this, new Observer<DiscernBean>() {
+        mViewModel.getDiscernResult().observe(this, new Observer<DiscernBean>() {
             @Override
             public void onChanged(DiscernBean discernBean) {
                 // discernNo arrives here after an uploaded image has been recognised.
@@ -218,7 +218,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             @Override
             public void onPhotoSelected(Intent data, List<String> photoPaths) {
 
-                mViewModel.submitImages("SD", photoPaths);
+                mViewModel.discern("SD", photoPaths);
 
                 ImageLoader.loadImage(photoPaths.get(0), binding.ivPic);
                 binding.tvReTakePhoto.setVisibility(View.VISIBLE);

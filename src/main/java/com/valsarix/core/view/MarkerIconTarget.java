@@ -9,8 +9,8 @@ import com.amap.api.maps.model.LatLng;
 import com.valsarix.databinding.ItemMapIconBinding;
 import com.valsarix.net_work.bean.MapBean;
 
-import d.c.a.q.j.c_2;
-import d.c.a.q.k.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Image target for one marker. It puts the loaded icon into its own inflated view, then adds the
  * marker at the point.
  */
-public class MarkerIconTarget  extends c_2<Drawable> {
+public class MarkerIconTarget  extends CustomTarget<Drawable> {
 
     final DistributionMapFrag frag;
     final  ItemMapIconBinding view;
@@ -35,7 +35,7 @@ public class MarkerIconTarget  extends c_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         view.view.setImageDrawable(resource);
         // Attaches the item id as a string; onMarkerClick reads it back to load details. i indexes
         // the list passed in at construction.

@@ -15,16 +15,16 @@ import com.valsarix.core.vm.HomeViewModel;
 import com.valsarix.databinding.MyRecordsBinding;
 import com.valsarix.net_work.bean.FindPageBean;
 
-import d.i.a.b.a.j_2;
-import d.i.a.b.e.b;
-import d.i.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of the user's survey records, with pull-to-refresh and load-more.
  */
 public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> implements
-        d_2,
-        b,
+        OnRefreshListener,
+        OnLoadMoreListener,
         BaseQuickAdapter.OnItemClickListener {
 
 
@@ -45,7 +45,7 @@ public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> 
             bindPageData(s);
         });
         // The first page is requested after the observer is attached.
-        mViewModel.loadUserPage(pageNum);
+        mViewModel.loadUserFindPage(pageNum);
     }
 
 
@@ -85,11 +85,11 @@ public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> 
 
     // Load more: request the next page, or mark that no more data is left
     @Override
-    public void d(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // With 3 pages, load-more requests pages 2 and 3, and the next call reports no more data.
         if (pageNum < totalPages) {
             pageNum += 1;
-            mViewModel.loadUserPage(pageNum);
+            mViewModel.loadUserFindPage(pageNum);
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -97,7 +97,7 @@ public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> 
 
     // Refresh: reload from the first page
     @Override
-    public void j(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         resetAndReload();
     }
 
@@ -112,7 +112,7 @@ public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> 
     public final void resetAndReload() {
         pageNum = 1;
         totalPages = 0;
-        mViewModel.loadUserPage(pageNum);
+        mViewModel.loadUserFindPage(pageNum);
         // The no-more-data flag is cleared so load-more works again after a refresh.
         binding.refreshLayout.setNoMoreData(false);
     }

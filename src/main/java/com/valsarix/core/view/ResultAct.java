@@ -37,12 +37,12 @@ public class ResultAct extends BaseActivity<ManualWorkActViewModel, ActivityResu
        decoration.setDrawable(drawable);
        adapter =new ResultAdapter();
        binding.recyclerView.setAdapter(adapter);
-       // A missing "itemId" extra gives 0, and that 0 is passed to loadPdList unchanged.
+       // A missing "itemId" extra gives 0, and that 0 is passed to loadSurveyDetail unchanged.
        itemId = getIntent().getIntExtra("itemId",0);
        showLoadSuccess();
        // The success state is shown before the load is requested, so no loading view appears while
        // waiting for the detail.
-       mViewModel.loadPdList(itemId);
+       mViewModel.loadSurveyDetail(itemId);
    }
 
    @Override

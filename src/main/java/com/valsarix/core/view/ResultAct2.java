@@ -22,15 +22,15 @@ import com.valsarix.net_work.bean.SurveyDetailBean;
 import java.util.List;
 
 import app.popup.ConfirmPopup;
-import d.i.a.b.a.j_2;
-import d.i.a.b.e.b;
-import d.i.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the detail for one itemId. In mode 1, back, toolbar navigation and confirm all ask for
- * confirmation and call loadSurveyById, and the screen closes only when getSurveyId emits.
+ * confirmation and call handleSurvey, and the screen closes only when getHandleSurveyResult emits.
  */
-public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityResult2Binding> implements d_2, b, BaseQuickAdapter.OnItemClickListener {
+public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityResult2Binding> implements OnRefreshListener, OnLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     public Result2Adapter adapter;
     public int            itemId;
@@ -51,7 +51,7 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
         // The lambda parameter named adapter hides the field, so the field is read through
         // this.adapter.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.identify_img) {
+            if (view.getId() == R.id.iv_pic) {
                 List<SurveyDetailBean.ItemRecordsBean> data = this.adapter.getData();
                 ImagePreHelper.with().setImageUrl(data.get(position).getIdentifyImg()).startPre(this);
             }
@@ -113,9 +113,9 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
     @Override
     public void dataObserver() {
         mViewModel.getSurveyDetail().observe(this, this::showResult);
-        mViewModel.getSurveyId().observe(this, this::closeOnMessage);
+        mViewModel.getHandleSurveyResult().observe(this, this::closeOnMessage);
         // Both observers are registered before the first load is requested.
-        mViewModel.loadPdList(itemId);
+        mViewModel.loadSurveyDetail(itemId);
     }
 
     @Override
@@ -152,26 +152,26 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
     }
 
     @Override
-    public void j(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Re-requests the same itemId. showResult then ends the refresh animation.
-        mViewModel.loadPdList(itemId);
+        mViewModel.loadSurveyDetail(itemId);
     }
 
     @Override
-    public void d(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
     public void onBackPressed() {
-        // In mode 1, back never finishes directly. Confirming only sends loadSurveyById, and the
+        // In mode 1, back never finishes directly. Confirming only sends handleSurvey, and the
         // null cancel listener leaves the user on this screen.
         if (mode == 1) {
             ConfirmPopup popup = new ConfirmPopup(this);
             popup.setTitleAndContent("", "确定上传了当前田块的所有调查吗，完成后本田块将不能继续添加调查点");
             popup.setListeners(
                     () -> {
-                        mViewModel.loadSurveyById(itemId);
+                        mViewModel.handleSurvey(itemId);
                     },
                     null
             );
@@ -204,7 +204,7 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
             popup.setTitleAndContent("", "确定上传了当前田块的所有调查吗，完成后本田块将不能继续添加调查点");
             popup.setListeners(
                     () -> {
-                        mViewModel.loadSurveyById(itemId);
+                        mViewModel.handleSurvey(itemId);
                     },
                     null
             );
@@ -221,7 +221,7 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
         popup.setTitleAndContent("", "确定上传了当前田块的所有调查吗，完成后本田块将不能继续添加调查点");
         popup.setListeners(
                 () -> {
-                    mViewModel.loadSurveyById(itemId);
+                    mViewModel.handleSurvey(itemId);
                 },
                 null
         );

@@ -52,13 +52,13 @@ public class SettingAct extends BaseActivity<LoginActViewModel, SettingLayoutBin
     public void initViews(Bundle savedInstanceState) {
         setToolTitle("设置");
         binding.code.setText(String.format("Version %s", AppUtils.getVersionName(SettingAct.this)));
-        // Logout runs only after the user confirms. Its result comes back through getLoginState.
+        // Logout runs only after the user confirms. Its result comes back through getStatus.
         binding.exit.setOnClickListener(v -> {
             ConfirmPopup popup = new ConfirmPopup(SettingAct.this);
             popup.setTitleAndContent("", "确定要退出登录吗？");
             popup.setListeners(
                     () -> {
-                        mViewModel.logout();
+                        mViewModel.loadStatus();
                     },
                     null
             );
@@ -73,6 +73,6 @@ public class SettingAct extends BaseActivity<LoginActViewModel, SettingLayoutBin
 
     @Override
     public void dataObserver() {
-        mViewModel.getLoginState().observe(this, this::onLogoutResult);
+        mViewModel.getStatus().observe(this, this::onLogoutResult);
     }
 }

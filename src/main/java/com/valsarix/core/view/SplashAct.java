@@ -18,7 +18,7 @@ import com.valsarix.base.BaseActivity;
 import com.valsarix.core.vm.LoginActViewModel;
 import com.valsarix.databinding.SplashActBinding;
 
-import d.j.a.b;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.popup.ConfirmPopup;
 import app.popup.ColoredClickableSpan;
 import app.util.MmkvStore;
@@ -121,8 +121,8 @@ public class SplashAct extends BaseActivity<LoginActViewModel, SplashActBinding>
     private void requestPermissions(StepCallback next) {
         // Both outcomes continue the chain. On denial, confirm opens the app settings page, and
         // returning from it restarts the chain. Cancel proceeds without the permissions.
-        new b(this)
-                .n(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        new RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION

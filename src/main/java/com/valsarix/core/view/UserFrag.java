@@ -10,7 +10,7 @@ import com.valsarix.core.vm.HomeViewModel;
 import com.valsarix.databinding.FragmentUserBinding;
 import com.valsarix.net_work.bean.ValidBean;
 
-import app.common.log.Logger;
+import app.base.log.Logger;
 import app.util.MmkvStore;
 import app.util2.DateUtils;
 import app.util2.ImageLoader;
@@ -26,7 +26,7 @@ public class UserFrag extends BaseLazyFragment<HomeViewModel, FragmentUserBindin
             // 30 × 24 × 60 × 60 × 1000 = 2,592,000,000 ms, which is more than Integer.MAX_VALUE,
             // hence the long literals. Dates already past give a negative difference and also show
             // the warning. Dates further ahead leave the text untouched.
-            if (DateUtils.parseMillis(bean.getExpireTime()) - DateUtils.parseMillis(DateUtils.now()) < 30L * 24L * 60L * 60L * 1000L) {
+            if (DateUtils.parseMillis(bean.getExpireTime()) - DateUtils.parseMillis(DateUtils.getCurrentTime()) < 30L * 24L * 60L * 60L * 1000L) {
                 // Shows only the part of the time before the first space.
                 binding.valid.setText(String.format("账号将于 %s 过期", bean.getExpireTime().split(" ")[0]));
             }

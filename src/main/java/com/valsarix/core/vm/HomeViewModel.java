@@ -41,7 +41,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
 
 
     public void loadMyCrops() {
-        mRepository.loadMyCrops();
+        mRepository.fetchMyCrops();
     }
 
     public MutableLiveData<List<MyCrops>> getMyCrops() {
@@ -49,15 +49,15 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public void loadValidInfo() {
-        mRepository.loadValidInfo();
+        mRepository.fetchValid();
     }
 
     public MutableLiveData<ValidBean> getValidInfo() {
-        return ((HomeActRepository) mRepository).getValidInfo();
+        return ((HomeActRepository) mRepository).getValid();
     }
 
     public void loadWarnings() {
-        mRepository.loadWarnings();
+        mRepository.fetchWarnings();
     }
 
     public MutableLiveData<List<WarningBean>> getWarnings() {
@@ -65,11 +65,11 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public void loadDataCount() {
-        mRepository.loadDataCount();
+        mRepository.fetchDataCount();
     }
 
     public void loadInvestigates() {
-        mRepository.loadInvestigates();
+        mRepository.fetchInvestigates();
     }
 
     public MutableLiveData<DataCount> getDataCount() {
@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("aiFlag", 1);
         params.put("state", 1);
-        ((HomeActRepository) mRepository).loadCrops(params);
+        ((HomeActRepository) mRepository).fetchCrops(params);
     }
 
     public MutableLiveData<List<CropBean>> getCrops() {
@@ -99,7 +99,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      * Despite the name, this loads cycles for the item, delivered on getCycles().
      */
     public void loadCropDetail(String itemId) {
-        mRepository.loadCycles(itemId);
+        mRepository.fetchCycles(itemId);
     }
 
     public MutableLiveData<List<CycleBean>> getCycles() {
@@ -110,7 +110,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      * Despite the name, this loads fields for the item, delivered on getFields().
      */
     public void loadCycleDetail(String itemId) {
-        mRepository.loadFields(itemId);
+        mRepository.fetchFields(itemId);
     }
 
     public MutableLiveData<List<FieldBean>> getFields() {
@@ -123,10 +123,10 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      */
     public void loadUserFindPage(int page) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MmkvStore.getUserInfo().getUserId());
+        map.put("userId", MmkvStore.getLoginUser().getUserId());
         map.put("current", page);
         map.put("size", 20);
-        ((HomeActRepository) mRepository).loadFindPage(map);
+        ((HomeActRepository) mRepository).fetchFindPage(map);
     }
 
     /**
@@ -135,16 +135,16 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      */
     public void loadStationFindPage(int page, String state, int aiFlag) {
         Map<String, Object> map = new HashMap<>();
-        map.put("orgLevelCode", MmkvStore.getUserInfo().getStationInfo().getOrgLevelCode());
+        map.put("orgLevelCode", MmkvStore.getLoginUser().getStationInfo().getOrgLevelCode());
         map.put("current", page);
         map.put("size", 20);
         map.put("pdId", state);
         map.put("itemType", aiFlag);
-        ((HomeActRepository) mRepository).loadFindPage(map);
+        ((HomeActRepository) mRepository).fetchFindPage(map);
     }
 
     public MutableLiveData<FindPageBean> getFindPage() {
-        return ((HomeActRepository) mRepository).getFindPage();
+        return ((HomeActRepository) mRepository).getFindPageData();
     }
 
     /**
@@ -153,8 +153,8 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      */
     public void loadMapList(String orgLevelCode, String ss, String state) {
         Map<String, Object> map = new HashMap<>();
-        map.put("latitude", MmkvStore.getLatitude());
-        map.put("longitude", MmkvStore.getLongitude());
+        map.put("latitude", MmkvStore.getLastLocationLatitude());
+        map.put("longitude", MmkvStore.getLastLocationLongitude());
         map.put("orgLevelCode", orgLevelCode);
         if (ss != null && !ss.isEmpty()) {
             map.put("startTime", ss);
@@ -162,7 +162,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
         if (state != null && !state.isEmpty()) {
             map.put("pdId", state);
         }
-        ((HomeActRepository) mRepository).loadMapList(map);
+        ((HomeActRepository) mRepository).fetchMapList(map);
     }
 
     public MutableLiveData<List<MapBean>> getMapList() {
@@ -173,15 +173,15 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
      * The map is passed through unchanged, so the caller supplies every key.
      */
     public void loadMapData(Map<String, Object> params) {
-        ((HomeActRepository) mRepository).loadMapData(params);
+        ((HomeActRepository) mRepository).fetchMapData(params);
     }
 
     public MutableLiveData<List<MapData>> getMapData() {
-        return ((HomeActRepository) mRepository).getMapData();
+        return ((HomeActRepository) mRepository).getMapDataList();
     }
 
     public void loadMapDetail(String id) {
-        mRepository.loadMapDetail(id);
+        mRepository.fetchMapDetail(id);
     }
 
     public MutableLiveData<MapDetail> getMapDetail() {
@@ -195,11 +195,11 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     public void loadStateInvestigates() {
         Map<String, Object> params = new HashMap<>();
         params.put("state", 1);
-        ((HomeActRepository) mRepository).loadCrops(params);
+        ((HomeActRepository) mRepository).fetchCrops(params);
     }
 
     public void loadPdList(boolean intelligent, String cropId) {
-        mRepository.loadPdMap(intelligent, cropId);
+        mRepository.fetchPdMap(intelligent, cropId);
     }
 
     public MutableLiveData<Map<String, List<PdBean>>> getPdMap() {
@@ -207,7 +207,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public void loadStation() {
-        mRepository.loadStation();
+        mRepository.fetchStation();
     }
 
     public MutableLiveData<StationBean> getStation() {
@@ -215,7 +215,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public void loadImages() {
-        mRepository.loadImages();
+        mRepository.fetchImages();
     }
 
     public MutableLiveData<List<ImageBean>> getImages() {

@@ -23,7 +23,7 @@ public class IntelligentViewModel extends BaseViewModel<IntelligentRepository> {
     }
 
     public void loadCrops() {
-        mRepository.loadCrops();
+        mRepository.fetchSampleCrops();
     }
 
     public MutableLiveData<List<Crop>> getCrops() {
@@ -31,11 +31,11 @@ public class IntelligentViewModel extends BaseViewModel<IntelligentRepository> {
     }
 
     public MutableLiveData<IntelligentResult> getIntelligentResult() {
-        return ((IntelligentRepository) mRepository).getIntelligentResult();
+        return ((IntelligentRepository) mRepository).getResult();
     }
 
     public void loadIntelligentResult(Map<String, Object> params) {
-        ((IntelligentRepository) mRepository).loadIntelligentResult(params);
+        ((IntelligentRepository) mRepository).uploadAndIdentify(params);
     }
 
 }

@@ -18,7 +18,7 @@ public class LoginActViewModel extends BaseViewModel<LoginActRepository> {
     }
 
     public MutableLiveData<String> getCodeResult() {
-        return ((LoginActRepository) mRepository).getCodeResult();
+        return ((LoginActRepository) mRepository).getCountdownText();
     }
 
     public void sendCode(String mobile) {
@@ -43,10 +43,10 @@ public class LoginActViewModel extends BaseViewModel<LoginActRepository> {
     }
 
     public void loadStatus() {
-        mRepository.loadStatus();
+        mRepository.logout();
     }
 
     public MutableLiveData<Boolean> getStatus() {
-        return ((LoginActRepository) mRepository).getStatus();
+        return ((LoginActRepository) mRepository).getLogoutStatus();
     }
 }

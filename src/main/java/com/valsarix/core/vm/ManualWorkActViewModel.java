@@ -35,19 +35,19 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
 
 
     public void submitLabor(AnalyseRequestBeanLabor requestBean) {
-        mRepository.submitLabor(requestBean);
+        mRepository.submitLaborAnalyse(requestBean);
     }
 
     public MutableLiveData<addResult> getLaborResult() {
-        return ((ManualWorkActRepository) mRepository).getLaborResult();
+        return ((ManualWorkActRepository) mRepository).getLaborAddResult();
     }
 
     public void submitMoreLabor(AnalyseRequestBeanMoreLabor requestBean) {
-        mRepository.submitMoreLabor(requestBean);
+        mRepository.submitMoreLaborAnalyse(requestBean);
     }
 
     public MutableLiveData<addResult> getMoreLaborResult() {
-        return ((ManualWorkActRepository) mRepository).getMoreLaborResult();
+        return ((ManualWorkActRepository) mRepository).getMoreLaborAddResult();
     }
 
     /**
@@ -55,15 +55,15 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
      * getUploadResult().
      */
     public void uploadParams(Map params) {
-        ((ManualWorkActRepository) mRepository).uploadParams(params);
+        ((ManualWorkActRepository) mRepository).updateRecord(params);
     }
 
     public MutableLiveData<String> getUploadResult() {
-        return ((ManualWorkActRepository) mRepository).getUploadResult();
+        return ((ManualWorkActRepository) mRepository).getUpdateStatus();
     }
 
     public void analyse(AnalyseRequestBean requestBean) {
-        mRepository.analyse(requestBean);
+        mRepository.requestAnalyse(requestBean);
     }
 
     public MutableLiveData<AnalyseBean> getAnalyseResult() {
@@ -71,11 +71,11 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public void moreAnalyse(MoreAnalyseBean requestBean) {
-        mRepository.moreAnalyse(requestBean);
+        mRepository.requestMoreAnalyse(requestBean);
     }
 
     public MutableLiveData<Boolean> getMoreAnalyseResult() {
-        return ((ManualWorkActRepository) mRepository).getMoreAnalyseResult();
+        return ((ManualWorkActRepository) mRepository).getBooleanResult();
     }
 
     /**
@@ -84,10 +84,10 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
      */
     public void discern(String cropId, List<String> imageUrl) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MmkvStore.getUserInfo().getUserId());
+        params.put("userId", MmkvStore.getLoginUser().getUserId());
         params.put("cropId", cropId);
         params.put("imageUrl", imageUrl);
-        ((ManualWorkActRepository) mRepository).discern(params);
+        ((ManualWorkActRepository) mRepository).uploadImagesAndSubmit(params);
     }
 
     public MutableLiveData<DiscernBean> getDiscernResult() {
@@ -95,15 +95,15 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public void loadPdMap(String state) {
-        mRepository.loadPdMap(state);
+        mRepository.fetchPdMap(state);
     }
 
     public MutableLiveData<Map<String, List<PdBean>>> getPdMap() {
-        return ((ManualWorkActRepository) mRepository).getPdMap();
+        return ((ManualWorkActRepository) mRepository).getPdMapResult();
     }
 
     public void loadSurveyDetail(int id) {
-        mRepository.loadSurveyDetail(id);
+        mRepository.fetchSurveyDetail(id);
     }
 
     public MutableLiveData<SurveyDetailBean> getSurveyDetail() {
@@ -115,10 +115,10 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
      * int as is.
      */
     public void handleSurvey(int id) {
-        mRepository.handleSurvey(String.valueOf(id));
+        mRepository.fetchStringResult(String.valueOf(id));
     }
 
     public MutableLiveData<String> getHandleSurveyResult() {
-        return ((ManualWorkActRepository) mRepository).getHandleSurveyResult();
+        return ((ManualWorkActRepository) mRepository).getStringResult();
     }
 }

@@ -8,9 +8,9 @@ import com.valsarix.core.view.LoginAct;
 import app.util.MmkvStore;
 import app.util.NetworkUtils;
 
-import d.f.b.p_2;
+import com.google.gson.JsonParseException;
 
-import e.a.a.h.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-public abstract class BaseObserverLogin<T> extends c_2<BaseResponse<T>> {
+public abstract class BaseObserverLogin<T> extends DisposableObserver<BaseResponse<T>> {
     public abstract void onSuccess(T o);
 
     public abstract void onFailure(String msg);
@@ -34,7 +34,7 @@ public abstract class BaseObserverLogin<T> extends c_2<BaseResponse<T>> {
             errorMsg = "网络错误";
         } else if (e instanceof SocketTimeoutException) {
             errorMsg = "网络连接超时";
-        } else if (e instanceof p_2 || e instanceof JSONException) {
+        } else if (e instanceof JsonParseException || e instanceof JSONException) {
             errorMsg = "解析错误";
             e.printStackTrace();
         } else if (e instanceof ConnectException) {

@@ -2,12 +2,12 @@ package com.valsarix.net_work.bean;
 
 import java.util.List;
 
-import m.b.a.b.a;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 /**
  * Exposes cropId through getValue and cropName through getCharSequence.
  */
-public class CropBean implements a {
+public class CropBean implements OptionDataSet {
 
     private String cropId;
     private String cropName;
@@ -28,7 +28,7 @@ public class CropBean implements a {
      * Returns null instead of an empty list, so callers must check for null before iterating.
      */
     @Override
-    public List<? extends a> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 

@@ -2,12 +2,12 @@ package com.valsarix.net_work.bean;
 
 import java.util.List;
 
-import m.b.a.b.a;
+import org.jaaksi.pickerview.dataset.OptionDataSet;
 
 /**
  * Display text and value both come from fieldType. cropId is carried along but feeds neither.
  */
-public class FieldBean implements a {
+public class FieldBean implements OptionDataSet {
     private String cropId;
     private String fieldType;//地块类型
 
@@ -41,7 +41,7 @@ public class FieldBean implements a {
      * Returns null, not an empty list, so callers must check for null before iterating.
      */
     @Override
-    public List<? extends a> getSubs() {
+    public List<? extends OptionDataSet> getSubs() {
         return null;
     }
 

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.ui.widget.CheckRadioView;
 
 /**
@@ -95,7 +94,7 @@ public final class ActivityMatisseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so the parent only supplies layout params, and it is added by
     // hand below. Passing true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.activity_matisse, parent, false);
+    View root = inflater.inflate(R.layout.activity_matisse, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,49 +108,49 @@ public final class ActivityMatisseBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order, so a layout missing several ids reports only the
       // first one.
-      id = R$id.bottom_toolbar;
+      id = R.id.bottom_toolbar;
       FrameLayout bottomToolbar = rootView.findViewById(id);
       if (bottomToolbar == null) {
         break missingId;
       }
 
-      id = R$id.button_apply;
+      id = R.id.button_apply;
       TextView buttonApply = rootView.findViewById(id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R$id.button_preview;
+      id = R.id.button_preview;
       TextView buttonPreview = rootView.findViewById(id);
       if (buttonPreview == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R$id.empty_view_content;
+      id = R.id.empty_view_content;
       TextView emptyViewContent = rootView.findViewById(id);
       if (emptyViewContent == null) {
         break missingId;
       }
 
-      id = R$id.original;
+      id = R.id.original;
       CheckRadioView original = rootView.findViewById(id);
       if (original == null) {
         break missingId;
       }
 
-      id = R$id.originalLayout;
+      id = R.id.originalLayout;
       LinearLayout originalLayout = rootView.findViewById(id);
       if (originalLayout == null) {
         break missingId;
@@ -161,13 +160,13 @@ public final class ActivityMatisseBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R$id.selected_album;
+      id = R.id.selected_album;
       TextView selectedAlbum = rootView.findViewById(id);
       if (selectedAlbum == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

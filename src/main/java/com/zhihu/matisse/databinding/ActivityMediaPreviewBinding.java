@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.ui.widget.CheckRadioView;
 import com.zhihu.matisse.internal.ui.widget.CheckView;
 import com.zhihu.matisse.internal.ui.widget.PreviewViewPager;
@@ -86,7 +85,7 @@ public final class ActivityMediaPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If a parent is given, it only supplies layout params here. The view is added only when
     // attachToParent is true, and that case needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_media_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_media_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +99,55 @@ public final class ActivityMediaPreviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first null stops the search, and its id is the one
       // reported.
-      id = R$id.bottom_toolbar;
+      id = R.id.bottom_toolbar;
       FrameLayout bottomToolbar = rootView.findViewById(id);
       if (bottomToolbar == null) {
         break missingId;
       }
 
-      id = R$id.button_apply;
+      id = R.id.button_apply;
       TextView buttonApply = rootView.findViewById(id);
       if (buttonApply == null) {
         break missingId;
       }
 
-      id = R$id.button_back;
+      id = R.id.button_back;
       TextView buttonBack = rootView.findViewById(id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R$id.check_view;
+      id = R.id.check_view;
       CheckView checkView = rootView.findViewById(id);
       if (checkView == null) {
         break missingId;
       }
 
-      id = R$id.original;
+      id = R.id.original;
       CheckRadioView original = rootView.findViewById(id);
       if (original == null) {
         break missingId;
       }
 
-      id = R$id.originalLayout;
+      id = R.id.originalLayout;
       LinearLayout originalLayout = rootView.findViewById(id);
       if (originalLayout == null) {
         break missingId;
       }
 
-      id = R$id.pager;
+      id = R.id.pager;
       PreviewViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.size;
+      id = R.id.size;
       TextView size = rootView.findViewById(id);
       if (size == null) {
         break missingId;
       }
 
-      id = R$id.top_toolbar;
+      id = R.id.top_toolbar;
       FrameLayout topToolbar = rootView.findViewById(id);
       if (topToolbar == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.ui.widget.RoundedRectangleImageView;
 
 /**
@@ -56,7 +55,7 @@ public final class AlbumListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached, so the parent only lends layout params. Attaching with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.album_list_item, parent, false);
+    View root = inflater.inflate(R.layout.album_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class AlbumListItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in the order cover, count, name. The first one absent decides the
       // reported id.
-      id = R$id.album_cover;
+      id = R.id.album_cover;
       RoundedRectangleImageView albumCover = rootView.findViewById(id);
       if (albumCover == null) {
         break missingId;
       }
 
-      id = R$id.album_media_count;
+      id = R.id.album_media_count;
       TextView albumMediaCount = rootView.findViewById(id);
       if (albumMediaCount == null) {
         break missingId;
       }
 
-      id = R$id.album_name;
+      id = R.id.album_name;
       TextView albumName = rootView.findViewById(id);
       if (albumName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 
 /**
  * View binding for fragment_media_selection: a FrameLayout root holding one required RecyclerView.
@@ -45,7 +44,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added to the parent only on request. That case needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_media_selection, parent, false);
+    View root = inflater.inflate(R.layout.fragment_media_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class FragmentMediaSelectionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -58,7 +57,7 @@ public final class FragmentPreviewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens afterwards and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.fragment_preview_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_preview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class FragmentPreviewItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing id in this order is the one named in the exception.
-      id = R$id.image_view;
+      id = R.id.image_view;
       ImageViewTouch imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.image_view_long;
+      id = R.id.image_view_long;
       SubsamplingScaleImageView imageViewLong = rootView.findViewById(id);
       if (imageViewLong == null) {
         break missingId;
       }
 
-      id = R$id.video_play_button;
+      id = R.id.video_play_button;
       ImageView videoPlayButton = rootView.findViewById(id);
       if (videoPlayButton == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.zhihu.matisse.R$id;
-import com.zhihu.matisse.R$layout;
+import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.ui.widget.CheckView;
 
 import java.util.Objects;
@@ -56,7 +55,7 @@ public final class MediaGridContentBinding implements ViewBinding {
     // The parent is required because the views are inflated into it and then bound through it.
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the inflated views to the parent at once.
-    inflater.inflate(R$layout.media_grid_content, parent);
+    inflater.inflate(R.layout.media_grid_content, parent);
     // The parent becomes getRoot(). No cast is applied, so any View type works.
     return bind(parent);
   }
@@ -67,25 +66,25 @@ public final class MediaGridContentBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent id in this order is the one reported.
-      id = R$id.check_view;
+      id = R.id.check_view;
       CheckView checkView = rootView.findViewById(id);
       if (checkView == null) {
         break missingId;
       }
 
-      id = R$id.gif;
+      id = R.id.gif;
       ImageView gif = rootView.findViewById(id);
       if (gif == null) {
         break missingId;
       }
 
-      id = R$id.media_thumbnail;
+      id = R.id.media_thumbnail;
       ImageView mediaThumbnail = rootView.findViewById(id);
       if (mediaThumbnail == null) {
         break missingId;
       }
 
-      id = R$id.video_duration;
+      id = R.id.video_duration;
       TextView videoDuration = rootView.findViewById(id);
       if (videoDuration == null) {
         break missingId;

@@ -2,18 +2,17 @@ package com.obs.services.internal.interceptor;
 
 import java.io.IOException;
 
-import k.e0;
-import k.g0;
-import k.k_2;
-import k.z;
-
+import okhttp3.Connection;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealConnection;
 
-public class RemoveDirtyConnIntercepter implements z {
+public class RemoveDirtyConnIntercepter implements Interceptor {
 	@Override
-	public g0 intercept(a chain) throws IOException {
-		e0 request = chain.request();
-		k_2 connection = chain.connection();
+	public Response intercept(Chain chain) throws IOException {
+		Request request = chain.request();
+		Connection connection = chain.connection();
 		try {
 			return chain.proceed(request);
 		} catch (IOException e) {

@@ -1,0 +1,5 @@
+package app.common.listener;
+
+public interface OnCountChangeListener {
+    void onCountChange(int count);
+}

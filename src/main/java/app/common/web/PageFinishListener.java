@@ -1,0 +1,5 @@
+package app.common.web;
+
+public interface PageFinishListener {
+    void onPageFinished();
+}

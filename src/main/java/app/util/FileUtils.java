@@ -1,0 +1,59 @@
+package app.util;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.valsarix.MyApplication;
+
+import java.io.File;
+
+public class FileUtils {
+
+    /**
+     * A new, not yet existing .jpg path in the app's picture folder (files folder when no external
+     * storage).
+     */
+    public static String newPhotoPath() {
+        Context context = MyApplication.getInstance();
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
+        }
+        dir.mkdirs();
+        return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg").getAbsolutePath();
+    }
+
+    /**
+     * Deletes the file and tells the media scanner, so galleries drop it.
+     */
+    public static void deleteAndScan(File file) {
+        file.delete();
+        MediaScannerConnection.scanFile(MyApplication.getInstance(), new String[]{file.getAbsolutePath()}, null, null);
+    }
+
+    /**
+     * File path of a file: URI, or of a content: URI through MediaStore's data column; null when
+     * it has none.
+     */
+    public static String getPathFromUri(Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = MyApplication.getInstance().getContentResolver()
+                .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

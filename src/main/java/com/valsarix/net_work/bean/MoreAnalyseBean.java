@@ -1,0 +1,28 @@
+package com.valsarix.net_work.bean;
+
+import java.util.List;
+
+/**
+ * Request body that adds recognised images (their discernNos) to an existing AI survey item.
+ */
+public class MoreAnalyseBean {
+
+    private int itemId;
+    private List<String> discernNos;
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+    }
+
+    public List<String> getDiscernNos() {
+        return discernNos;
+    }
+
+    public void setDiscernNos(List<String> discernNos) {
+        this.discernNos = discernNos;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for SmartRefreshLayout 1.x SmartRefreshHeader (not served here): the Material header, a spinning progress circle shown while refreshing.
+package com.scwang.smartrefresh.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public class MaterialHeader extends FrameLayout implements RefreshHeader {
+    private final ProgressBar mProgress;
+    private boolean mScrollableWhenRefreshing = true;
+
+    public MaterialHeader(Context context) {
+        super(context);
+        mProgress = new ProgressBar(context);
+        mProgress.setIndeterminate(true);
+        addView(mProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** Whether the content may still scroll while the refresh runs. */
+    public MaterialHeader sethScrollableWhenRefreshing(boolean scrollable) {
+        mScrollableWhenRefreshing = scrollable;
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        mProgress.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        mProgress.setVisibility(GONE);
+        return 0;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Matisse (a fork of zhihu Matisse 0.5.x, not served here): entry point of the image
+// picker (com.zhihu.matisse.ui.MatisseActivity) and reader of its result.
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    private final WeakReference<Activity> mContext;
+    private final WeakReference<Fragment> mFragment;
+
+    private Matisse(Activity activity, Fragment fragment) {
+        mContext = new WeakReference<>(activity);
+        mFragment = new WeakReference<>(fragment);
+    }
+
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity, null);
+    }
+
+    /** The fragment must be attached to its activity by the time the picker Intent is made. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(null, fragment);
+    }
+
+    public static List<Uri> obtainResult(Intent data) {
+        return data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+    }
+
+    public static List<String> obtainPathResult(Intent data) {
+        return data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+        return new SelectionCreator(this, mimeTypes, mediaTypeExclusive);
+    }
+
+    Activity getActivity() {
+        Fragment fragment = mFragment.get();
+        return fragment != null ? fragment.getActivity() : mContext.get();
+    }
+}

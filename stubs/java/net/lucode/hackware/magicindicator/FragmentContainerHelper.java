@@ -1,0 +1,32 @@
+// Stand-in for MagicIndicator (not served here): drives attached MagicIndicators from page selections when pages are fragments, not a ViewPager.
+package net.lucode.hackware.magicindicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentContainerHelper {
+    private final List<MagicIndicator> mMagicIndicators = new ArrayList<>();
+    private int mLastSelectedIndex;
+
+    public FragmentContainerHelper() {
+    }
+
+    public void attachMagicIndicator(MagicIndicator magicIndicator) {
+        mMagicIndicators.add(magicIndicator);
+    }
+
+    public void handlePageSelected(int selectedIndex) {
+        handlePageSelected(selectedIndex, true);
+    }
+
+    /** Re-selecting the current index does nothing. Selection is applied at once whether smooth or not (no scroll animation). */
+    public void handlePageSelected(int selectedIndex, boolean smooth) {
+        if (mLastSelectedIndex == selectedIndex) {
+            return;
+        }
+        for (MagicIndicator magicIndicator : mMagicIndicators) {
+            magicIndicator.onPageSelected(selectedIndex);
+        }
+        mLastSelectedIndex = selectedIndex;
+    }
+}
