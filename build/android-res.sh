@@ -2,6 +2,7 @@
 # Android resources and AAR class path for a plain Maven build. Run by exec-maven-plugin in
 # generate-sources, in the project's base directory, after maven-dependency-plugin has copied the
 # AARs into target/aar/main (compile/runtime scope) and target/aar/test (test scope).
+#   $2 (optional): the build folder (default target)
 #   $1 (optional): extra packages, colon-separated, that need an R class although no AAR brings
 #                  them (e.g. library code kept as source in src/main/java).
 # Steps:
@@ -15,7 +16,7 @@
 #  4. com/android/tools/test_config.properties, which Robolectric reads from the test class path.
 set -eu
 FW=/usr/share/android-framework-res/framework-res.apk
-T=$PWD/target
+T=${2:-$PWD/target}
 GEN=$T/generated-sources/r
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }

@@ -2,8 +2,7 @@
 // servers). Fixes come from Android's LocationManager: the newest last-known location of the enabled
 // providers the mode allows, answered on the main looper, once or every interval until stopped.
 // Without a location permission or an enabled provider the answer carries error code 12, with
-// providers but no fix error code 13, as the SDK reports. Like SDK 6.x, the constructor refuses to
-// work until updatePrivacyShow and updatePrivacyAgree have been called.
+// providers but no fix error code 13, as the SDK reports.
 package com.amap.api.location;
 
 import android.Manifest;
@@ -15,9 +14,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    private static boolean privacyShown;
-    private static boolean privacyAgreed;
-
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable locate = this::locate;
@@ -25,18 +21,7 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
 
     public AMapLocationClient(Context context) throws Exception {
-        if (!privacyShown || !privacyAgreed) {
-            throw new Exception("隐私合规校验未通过：请先调用 updatePrivacyShow 和 updatePrivacyAgree");
-        }
         this.context = context.getApplicationContext();
-    }
-
-    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
-    }
-
-    public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
