@@ -82,6 +82,34 @@ public final class TestApp {
         return texts;
     }
 
+    /** The visible TextView showing exactly this text in the topmost window that has one, or null. */
+    public static TextView shownView(String text) throws Exception {
+        Class<?> type = Class.forName("android.view.WindowManagerGlobal");
+        Object global = type.getMethod("getInstance").invoke(null);
+        TextView found = null;
+        for (Object root : (List<?>) type.getMethod("getWindowViews").invoke(global)) {
+            TextView view = find((View) root, text);
+            found = view != null ? view : found;
+        }
+        return found;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -23,17 +23,15 @@ public final class AutoSizeConfig {
     private AutoSizeConfig() {
     }
 
-    /** The library starts itself from a ContentProvider; here the first call takes the running Application. */
+    /** The library starts itself from a ContentProvider with each Application; here the first call under a new running Application takes it. */
     public static AutoSizeConfig getInstance() {
-        if (sInstance == null) {
-            synchronized (AutoSizeConfig.class) {
-                if (sInstance == null) {
-                    sInstance = new AutoSizeConfig();
-                    Application application = currentApplication();
-                    if (application != null) {
-                        sInstance.init(application);
-                    }
-                }
+        Application application = currentApplication();
+        synchronized (AutoSizeConfig.class) {
+            if (sInstance == null) {
+                sInstance = new AutoSizeConfig();
+            }
+            if (application != null && sInstance.mApplication != application) {
+                sInstance.init(application);
             }
         }
         return sInstance;

@@ -55,7 +55,7 @@ public class ImageFragment extends BaseFragment<ImageViewModel, FragmentImageBin
                 String mime = options.outMimeType;
                 // The subsampling view shows still images only, so GIFs go through Glide's GIF
                 // decoder to keep their animation.
-                if (mime.equals("image/gif")) {
+                if ("image/gif".equals(mime)) {
                     binding.imageView.setVisibility(View.GONE);
                     binding.imageGif.setVisibility(View.VISIBLE);
                     RequestBuilder<GifDrawable> requestBuilder = Glide.with(binding.imageGif).asGif();
