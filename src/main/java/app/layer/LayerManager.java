@@ -6,11 +6,11 @@ import java.util.List;
 
 /**
  * Loads layers one at a time from the lowest level: a layer hands on to the next through its
- * callback, and finish() stops the run. Also serves app.region.RegionFilter.
+ * callback, and finish() stops the run. Also serves app.region.RegionFilter and
+ * app.common.step.StepChain.
  */
 public class LayerManager {
     private final List<LayerTask> tasks = new ArrayList<>();
-    private int current = -1;
     private boolean finished;
 
     public void add(LayerTask task) {
@@ -28,14 +28,8 @@ public class LayerManager {
     }
 
     private void run(int index) {
-        current = index;
         if (!finished && index < tasks.size()) {
-            // A callback counts only while its layer is the current one.
-            tasks.get(index).loader.load(() -> {
-                if (current == index) {
-                    run(index + 1);
-                }
-            });
+            tasks.get(index).loader.load(() -> run(index + 1));
         }
     }
 

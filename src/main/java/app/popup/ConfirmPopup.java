@@ -20,7 +20,6 @@ public class ConfirmPopup extends DialogPopup {
         setContentView(R.layout.layout_confirm_pop);
         binding = LayoutConfirmPopBinding.bind(getContentView());
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-        setListeners(null, null);
     }
 
     public void setTitleAndContent(String title, CharSequence content) {

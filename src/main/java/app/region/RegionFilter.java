@@ -6,7 +6,7 @@ import app.layer.LayerManager;
  * Tries regions from the lowest level until one loads: apply() starts, refresh() stops.
  */
 public class RegionFilter {
-    private final LayerManager layers = new LayerManager.Builder().build();
+    private final LayerManager layers = new LayerManager();
 
     public void addItem(RegionItem item) {
         layers.add(item.task);

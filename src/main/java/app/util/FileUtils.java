@@ -1,11 +1,9 @@
 package app.util;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.valsarix.MyApplication;
 
@@ -36,24 +34,9 @@ public class FileUtils {
     }
 
     /**
-     * File path of a file: URI, or of a content: URI through MediaStore's data column; null when
-     * it has none.
+     * File path of a file: URI (UCrop writes its output to one).
      */
     public static String getPathFromUri(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        try (Cursor cursor = MyApplication.getInstance().getContentResolver()
-                .query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
-            }
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
-        return null;
+        return uri.getPath();
     }
 }

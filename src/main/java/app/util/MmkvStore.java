@@ -1,6 +1,5 @@
 package app.util;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.valsarix.net_work.bean.LoginUser;
 
@@ -46,11 +45,11 @@ public class MmkvStore {
      */
     public static LoginUser getLoginUser() {
         String json = mmkv().decodeString(KEY_LOGIN_USER);
-        return json == null ? null : new Gson().fromJson(json, LoginUser.class);
+        return json == null ? null : JsonUtils.fromJson(json, LoginUser.class);
     }
 
     public static void setLoginUser(LoginUser user) {
-        mmkv().encode(KEY_LOGIN_USER, new Gson().toJson(user));
+        mmkv().encode(KEY_LOGIN_USER, JsonUtils.toJson(user));
     }
 
     public static boolean isAgreeDisclaimers() {

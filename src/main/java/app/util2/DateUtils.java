@@ -18,17 +18,11 @@ public class DateUtils {
     }
 
     /**
-     * The day of a time: millis, or "yyyy-MM-dd HH:mm:ss" text (other text is returned as it is).
+     * The day of a "yyyy-MM-dd HH:mm:ss" time; other text is returned as it is.
      */
-    public static String formatDate(Object time) {
-        if (time == null) {
-            return "";
-        }
-        if (time instanceof Number) {
-            return format(DAY, new Date(((Number) time).longValue()));
-        }
-        long millis = parseMillis(time.toString());
-        return millis == 0 ? time.toString() : format(DAY, new Date(millis));
+    public static String formatDate(String time) {
+        long millis = parseMillis(time);
+        return millis == 0 ? time : format(DAY, new Date(millis));
     }
 
     /**

@@ -9,8 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 /**
  * The app's start (README): the host's part under Robolectric. Starts the backend stand-in,
  * launches the manifest's launcher intent, starts each activity that the app asks for, and prints
@@ -35,7 +33,7 @@ public class AppStart {
                 System.out.println("  " + text);
             }
         } finally {
-            BackendServer.stop();
+            TestApp.stop();
         }
     }
 }

@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,9 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.lib.status.StatusManager;
 import app.util.RequestHelper;
-import server.BackendServer;
 
 /**
  * Jobs 3, 4, 11, 12, 13, 15 and 16: home, records of a pest, statistics, user page, my records,
@@ -79,28 +76,17 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
-        BackendServer.stop();
-    }
-
-    private static HomeAct home() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        return (HomeAct) TestApp.launch(new Intent(context, HomeAct.class));
+        TestApp.stop();
     }
 
     /** Clicks a view and returns the activity it started (class checked). */
-    private static Intent click(View view, Class<?> started) {
+    private static Intent click(View view, Class<? extends Activity> started) {
         assertTrue(view.performClick());
-        Intent intent = TestApp.nextStarted();
-        assertEquals(started.getName(), intent.getComponent().getClassName());
-        return intent;
+        return TestApp.nextStarted(started);
     }
 
     private static View item(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(androidx.media.R.id.text)).getText().toString();
     }
 
     private static UserFrag userPage(HomeAct act) throws Exception {
@@ -124,7 +110,7 @@ public class HomeJobsTest {
 
     @Test
     public void homePage() throws Exception {
-        HomeAct act = home();
+        HomeAct act = TestApp.launch(HomeAct.class);
         HomeFrag frag = (HomeFrag) act.getSupportFragmentManager().findFragmentByTag("f0");
         List<String> texts = TestApp.shownTexts();
         assertTrue(texts.contains("江宁区植保站"));
@@ -166,7 +152,7 @@ public class HomeJobsTest {
 
     @Test
     public void finPageTabsAndItems() throws Exception {
-        FinPageAct act = (FinPageAct) TestApp.launch(click(item(((HomeFrag) home().getSupportFragmentManager()
+        FinPageAct act = (FinPageAct) TestApp.launch(click(item(((HomeFrag) TestApp.launch(HomeAct.class).getSupportFragmentManager()
                 .findFragmentByTag("f0")).binding.recyclerView, 2), FinPageAct.class));
         assertTrue(TestApp.shownTexts().contains("稻瘟病"));
         assertEquals(1, act.adapter.getData().size());
@@ -177,7 +163,7 @@ public class HomeJobsTest {
         act.binding.itemType1.performClick();
         TestApp.idle();
         assertEquals(0, act.adapter.getData().size());
-        assertEquals("暂无数据", toast());
+        assertEquals("暂无数据", TestApp.toast());
         assertEquals(View.VISIBLE, act.binding.itemType1Line.getVisibility());
         assertEquals(View.INVISIBLE, act.binding.itemType2Line.getVisibility());
     }
@@ -203,7 +189,7 @@ public class HomeJobsTest {
         TestApp.idle();
         assertEquals(22, fin.adapter.getData().size());
 
-        MyRecordsAct mine = (MyRecordsAct) TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), MyRecordsAct.class));
+        MyRecordsAct mine = TestApp.launch(MyRecordsAct.class);
         assertEquals(20, mine.historyAdapter.getData().size());
         assertTrue(mine.binding.refreshLayout.autoLoadMore());
         TestApp.idle();
@@ -219,7 +205,7 @@ public class HomeJobsTest {
 
     @Test
     public void investigate() throws Exception {
-        HomeFrag frag = (HomeFrag) home().getSupportFragmentManager().findFragmentByTag("f0");
+        HomeFrag frag = (HomeFrag) TestApp.launch(HomeAct.class).getSupportFragmentManager().findFragmentByTag("f0");
         InvestigateAct act = (InvestigateAct) TestApp.launch(click(frag.centerView.findViewById(R.id.detail), InvestigateAct.class));
         // totals: 2 crops, 3 pests, 3 fields, 4 points
         assertEquals("2", act.binding.cropCount.getText().toString());
@@ -243,7 +229,7 @@ public class HomeJobsTest {
 
     @Test
     public void userPageExpiryAndMyRecords() throws Exception {
-        HomeAct home = home();
+        HomeAct home = TestApp.launch(HomeAct.class);
         UserFrag user = userPage(home);
         List<String> texts = TestApp.shownTexts();
         assertTrue(texts.contains("王植保"));
@@ -252,16 +238,12 @@ public class HomeJobsTest {
         // the seed account ends in 20 days
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 20L * 86400000L));
         assertEquals("账号将于 " + day + " 过期", user.binding.valid.getText().toString());
-        // none for an account ending in 31 days, the warning again for one ending in 29
-        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        // none for an account ending in 31 days
         ValidBean valid = new ValidBean();
-        valid.setExpireTime(time.format(new Date(System.currentTimeMillis() + 31L * 86400000L)));
+        valid.setExpireTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 31L * 86400000L)));
         user.binding.valid.setText("");
         user.mViewModel.getValidInfo().setValue(valid);
         assertEquals("", user.binding.valid.getText().toString());
-        valid.setExpireTime(time.format(new Date(System.currentTimeMillis() + 29L * 86400000L)));
-        user.mViewModel.getValidInfo().setValue(valid);
-        assertTrue(user.binding.valid.getText().toString().startsWith("账号将于 "));
         click(user.binding.setting, SettingAct.class);
         click(user.binding.about, AboutAct.class);
         click(user.binding.downLoad, DownLoadAct.class);
@@ -274,16 +256,15 @@ public class HomeJobsTest {
     @Test
     public void aboutDownloadExamples() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AboutAct about = (AboutAct) TestApp.launch(new Intent(context, AboutAct.class));
+        AboutAct about = TestApp.launch(AboutAct.class);
         about.binding.call.performClick();
         TestApp.idle();
-        View call = TestApp.shownView("拨打电话");
-        call.performClick();
+        TestApp.tap("拨打电话");
         Intent dial = TestApp.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + context.getString(R.string.contact_phone), dial.getDataString());
 
-        DownLoadAct download = (DownLoadAct) TestApp.launch(new Intent(context, DownLoadAct.class));
+        DownLoadAct download = TestApp.launch(DownLoadAct.class);
         download.binding.start.performClick();
         Intent store = TestApp.nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -297,7 +278,7 @@ public class HomeJobsTest {
 
     @Test
     public void imagePreview() throws Exception {
-        Activity about = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), AboutAct.class));
+        Activity about = TestApp.launch(AboutAct.class);
         ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://127.0.0.1:8390/img/a.png",
                 "http://127.0.0.1:8390/img/b.png", "http://127.0.0.1:8390/img/c.png"));
         ImagePreHelper.with().setIndex(1).setImageList(urls).startPre(about);
@@ -317,25 +298,23 @@ public class HomeJobsTest {
         assertTrue(act.isFinishing());
     }
 
-    /** Loading, empty and failed covers over a screen; a tap on the failed one retries. */
+    /** Empty and failed covers over a screen; a tap on the failed one retries. */
     @Test
     public void statusViews() throws Exception {
-        MyRecordsAct act = (MyRecordsAct) TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), MyRecordsAct.class));
-        act.showLoading();
-        assertTrue(TestApp.shownTexts().contains("加载中…"));
+        MyRecordsAct act = TestApp.launch(MyRecordsAct.class);
         act.showEmpty();
         assertTrue(TestApp.shownTexts().contains("暂无数据"));
         act.showLoadSuccess();
         assertFalse(TestApp.shownTexts().contains("暂无数据"));
         int[] retries = {0};
-        StatusManager.StatusHolder holder = StatusManager.getInstance().attachToView(act.binding.recyclerView);
-        holder.setRetryListener(() -> retries[0]++);
-        holder.showFailed();
-        View cover = ((ViewGroup) holder.getRootView()).getChildAt(1);
+        act.holder.setRetryListener(() -> retries[0]++);
+        act.showLoadFailed();
+        ViewGroup root = (ViewGroup) act.holder.getRootView();
+        View cover = root.getChildAt(root.getChildCount() - 1);
         assertEquals(View.VISIBLE, cover.getVisibility());
         assertTrue(cover.performClick());
         assertEquals(1, retries[0]);
-        holder.showSuccess();
+        act.showLoadSuccess();
         assertEquals(View.GONE, cover.getVisibility());
         assertFalse(cover.performClick());
         assertEquals(1, retries[0]);

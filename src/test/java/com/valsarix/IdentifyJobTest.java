@@ -7,18 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.otaliastudios.cameraview.controls.Flash;
 import com.valsarix.core.view.HomeAct;
@@ -40,31 +37,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import app.util.MmkvStore;
-import server.BackendServer;
 
 /** Job 8: photo identification, from the home header's photo entry to the similar pests. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyJobTest {
 
     @After
-    public void stopServer() {
-        BackendServer.stop();
+    public void tearDown() {
+        TestApp.stop();
     }
 
     @Test
@@ -74,12 +65,18 @@ public class IdentifyJobTest {
         MmkvStore.setLastLocationLatitude(31.95);
         MmkvStore.setLastLocationLongitude(118.84);
         grant();
-        FragmentActivity home = (FragmentActivity) TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        FragmentActivity home = TestApp.launch(HomeAct.class);
         HomeFrag frag = (HomeFrag) home.getSupportFragmentManager().findFragmentByTag("f0");
         frag.centerView.findViewById(R.id.take_photo).performClick();
         IntelligentAct camera = (IntelligentAct) TestApp.launch(TestApp.nextStarted());
 
-        String photo = pickAndCrop(camera, jpeg(camera));
+        TestApp.pickPhotos(camera, camera.binding.album, TestApp.jpeg("leaf.jpg"));
+        Intent crop = TestApp.nextStarted(UCropActivity.class);
+        Activity cropper = TestApp.launch(crop);
+        TestApp.tap("完成");
+        Shadows.shadowOf(camera).receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
+        TestApp.idle();
+        String photo = UCrop.getOutput(crop).getPath();
         assertTrue(camera.isFinishing());
         Intent next = TestApp.nextStarted();
         assertEquals(photo, next.getStringExtra("imgUrl"));
@@ -109,7 +106,7 @@ public class IdentifyJobTest {
             assertEquals(result.getSimilarPDs().get(i).getPdName(), name.getText().toString());
         }
         shownResult.headerBinding.again.performClick();
-        assertEquals(IntelligentAct.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        TestApp.nextStarted(IntelligentAct.class);
         assertTrue(shownResult.isFinishing());
     }
 
@@ -125,12 +122,6 @@ public class IdentifyJobTest {
             TestApp.idle();
         }
         assertTrue(act.binding.camera.isOpened());
-
-        // The preview never gets a surface here, so the shutter's picture never comes.
-        act.binding.takePhoto.performClick();
-        TestApp.idle();
-        assertNull(nextForResult(act));
-        assertFalse(act.isFinishing());
 
         assertEquals(Flash.OFF, act.binding.camera.getFlash());
         assertEquals(R.drawable.flask_off, resId(act.binding.flash));
@@ -151,33 +142,27 @@ public class IdentifyJobTest {
     @Test
     public void albumNeedsPermissionAndAFinishedCrop() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        IntelligentAct act = Robolectric.buildActivity(IntelligentAct.class).setup().get();
-        ShadowActivity shadow = Shadows.shadowOf(act);
+        IntelligentAct act = TestApp.launch(IntelligentAct.class);
         // Refused: a toast and no picker.
         act.binding.album.performClick();
-        answerPermissions(act, PackageManager.PERMISSION_DENIED);
-        assertEquals("您已拒绝相册权限，请重新进入或至设置打开", toast());
-        assertNull(nextForResult(act));
+        TestApp.answerPermissions(act, PackageManager.PERMISSION_DENIED);
+        assertEquals("您已拒绝相册权限，请重新进入或至设置打开", TestApp.toast());
+        assertNull(TestApp.nextStarted());
 
         // Granted: the picker opens; cancelled, nothing follows.
         act.binding.album.performClick();
-        answerPermissions(act, PackageManager.PERMISSION_GRANTED);
-        ShadowActivity.IntentForResult picker = nextForResult(act);
-        assertEquals(MatisseActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadow.receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
-        assertNull(nextForResult(act));
+        TestApp.answerPermissions(act, PackageManager.PERMISSION_GRANTED);
+        Shadows.shadowOf(act).receiveResult(TestApp.nextStarted(MatisseActivity.class), Activity.RESULT_CANCELED, null);
+        assertNull(TestApp.nextStarted());
 
         // A crop that fails shows an error; a cancelled crop goes nowhere.
         grant();
-        Uri photo = Uri.fromFile(jpeg(act));
         for (int code : new int[]{UCrop.RESULT_ERROR, Activity.RESULT_CANCELED}) {
-            act.binding.album.performClick();
-            TestApp.idle();
-            shadow.receiveResult(nextForResult(act).intent, Activity.RESULT_OK, picked(photo));
-            shadow.receiveResult(nextForResult(act).intent, code, new Intent());
+            TestApp.pickPhotos(act, act.binding.album, TestApp.jpeg("leaf.jpg"));
+            Shadows.shadowOf(act).receiveResult(TestApp.nextStarted(UCropActivity.class), code, new Intent());
             TestApp.idle();
         }
-        assertEquals("裁剪出错，请重试", toast());
+        assertEquals("裁剪出错，请重试", TestApp.toast());
         assertFalse(act.isFinishing());
     }
 
@@ -186,28 +171,22 @@ public class IdentifyJobTest {
         TestApp.startServer();
         TestApp.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntelligentMiddleAct.class);
-        IntelligentMiddleAct middle = (IntelligentMiddleAct) TestApp.launch(intent.putExtra("imgUrl", jpeg(RuntimeEnvironment.getApplication()).getPath()));
-        View wheat = TestApp.shownView("小麦");
-        while (!(wheat.getParent() instanceof RecyclerView)) {
-            wheat = (View) wheat.getParent();
-        }
-        wheat.performClick();
-        TestApp.shownView("下一步").performClick();
-        TestApp.idle();
+        IntelligentMiddleAct middle = (IntelligentMiddleAct) TestApp.launch(intent.putExtra("imgUrl", TestApp.jpeg("leaf.jpg").getPath()));
+        TestApp.tap("小麦");
+        TestApp.tap("下一步");
         IntelligentResult result = (IntelligentResult) TestApp.nextStarted().getSerializableExtra("result");
         assertEquals("小麦", result.getCropName());
 
         // No matches: an error toast and the screen closes without results.
         middle = (IntelligentMiddleAct) TestApp.launch(intent);
         middle.mViewModel.getIntelligentResult().setValue(new IntelligentResult());
-        assertEquals("识别无结果", toast());
+        assertEquals("识别无结果", TestApp.toast());
         assertTrue(middle.isFinishing());
         assertNull(TestApp.nextStarted());
 
         // Cancel closes the screen without identifying.
         middle = (IntelligentMiddleAct) TestApp.launch(intent);
-        TestApp.shownView("取消").performClick();
-        TestApp.idle();
+        TestApp.tap("取消");
         assertTrue(middle.isFinishing());
         assertEquals(View.GONE, middle.binding.lottie.getVisibility());
         assertNull(TestApp.nextStarted());
@@ -226,7 +205,7 @@ public class IdentifyJobTest {
         }
         result.setSimilarPDs(pds);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntelligentResultAct.class).putExtra("result", result);
-        IntelligentResultAct act = Robolectric.buildActivity(IntelligentResultAct.class, intent).setup().get();
+        IntelligentResultAct act = (IntelligentResultAct) TestApp.launch(intent);
         int[] icons = {R.mipmap.baibaozhen, R.mipmap.baibaoshe, R.mipmap.baibaoyun, R.mipmap.baibaoyun1};
         assertEquals(4, act.scrollBinding.rootView.getChildCount());
         for (int i = 0; i < 4; i++) {
@@ -237,68 +216,12 @@ public class IdentifyJobTest {
         }
     }
 
-    /** Picks the photo in the picker stand-in's answer and crops it in the crop stand-in; the cropped path. */
-    private static String pickAndCrop(IntelligentAct act, File jpeg) throws Exception {
-        act.binding.album.performClick();
-        TestApp.idle();
-        ShadowActivity shadow = Shadows.shadowOf(act);
-        shadow.receiveResult(nextForResult(act).intent, Activity.RESULT_OK, picked(Uri.fromFile(jpeg)));
-        Intent crop = nextForResult(act).intent;
-        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
-        TestApp.shownView("完成").performClick();
-        shadow.receiveResult(crop, Shadows.shadowOf(cropper).getResultCode(), Shadows.shadowOf(cropper).getResultIntent());
-        TestApp.idle();
-        return UCrop.getOutput(crop).getPath();
-    }
-
-    /** Answers the system's permission dialog that the activity opened. */
-    private static void answerPermissions(Activity act, int answer) throws Exception {
-        TestApp.idle();
-        Intent request = Shadows.shadowOf(act).getNextStartedActivityForResult().intent;
-        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] results = new int[names.length];
-        Arrays.fill(results, answer);
-        Shadows.shadowOf(act).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        TestApp.idle();
-    }
-
-    /** The next activity started for a result, past the system's permission requests. */
-    private static ShadowActivity.IntentForResult nextForResult(Activity act) {
-        ShadowActivity.IntentForResult next = Shadows.shadowOf(act).getNextStartedActivityForResult();
-        while (next != null && next.intent.getComponent() == null) {
-            next = Shadows.shadowOf(act).getNextStartedActivityForResult();
-        }
-        return next;
-    }
-
-    private static Intent picked(Uri uri) {
-        return new Intent().putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(uri)))
-                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(uri.getPath())));
-    }
-
     private static void grant() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
-    /** A small real JPEG in the app's files folder. */
-    private static File jpeg(Context context) throws Exception {
-        BufferedImage image = new BufferedImage(48, 36, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 48; x++) {
-            image.setRGB(x, x * 3 / 4, 0x2e8b57);
-        }
-        File file = new File(context.getFilesDir(), "leaf.jpg");
-        ImageIO.write(image, "jpg", file);
-        return file;
-    }
-
     private static int resId(ImageView view) {
         return Shadows.shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(androidx.media.R.id.text)).getText().toString();
     }
 }

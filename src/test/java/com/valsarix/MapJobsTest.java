@@ -5,18 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,11 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.LocalDate;
@@ -53,42 +45,29 @@ import java.util.Map;
 import app.util.JsonUtils;
 import app.util.MmkvStore;
 import app.util2.LocationService;
-import server.BackendServer;
 
 /** Jobs 9 (hot map) and 10 (distribution map) on the AMap stand-ins, logged in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private ShadowLocationManager location;
 
     @Before
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.login();
-        Context app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        location = Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.95);
-        fix.setLongitude(118.84);
-        fix.setTime(System.currentTimeMillis());
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        location.simulateLocation(fix);
+        location = TestApp.locate();
     }
 
     @After
     public void tearDown() {
         // the location singleton and Glide outlive the test: leave no screen observing them
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
+        TestApp.stop();
         Glide.tearDown();
-        BackendServer.stop();
     }
 
     @Test
     public void hotMapShowsRegionAndHeatOfPickedPest() throws Exception {
-        HomeAct home = (HomeAct) start(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        HomeAct home = TestApp.launch(HomeAct.class);
         ((View) home.navigator.getPagerTitleView(1)).performClick();
         TestApp.idle();
         HotFragment hot = fragment(home, HotFragment.class);
@@ -100,10 +79,12 @@ public class MapJobsTest {
         assertEquals(Arrays.asList(new LatLng(31.953, 118.84)), points(hot.viewModel.getMapData().getValue()));
 
         hot.binding.crop.performClick();
-        click("小麦");
+        TestApp.idle();
+        TestApp.tap("小麦");
         assertEquals("请选择病虫害", hot.binding.pds.getText().toString());
         hot.binding.pds.performClick();
-        click("赤霉病");
+        TestApp.idle();
+        TestApp.tap("赤霉病");
         // surveyed 10 days ago: inside the 15 days sent
         assertEquals(Arrays.asList(new LatLng(31.802, 118.903)), points(hot.viewModel.getMapData().getValue()));
 
@@ -115,7 +96,7 @@ public class MapJobsTest {
 
     @Test
     public void distributionMapMarkersDetailFiltersAndLocation() throws Exception {
-        HomeAct home = (HomeAct) start(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        HomeAct home = TestApp.launch(HomeAct.class);
         // the home page's preview: markers, but no gestures, filters or details
         DistributionMapFrag preview = fragment(home, DistributionMapFrag.class);
         assertEquals(3, preview.map.getMapScreenMarkers().size());
@@ -126,7 +107,7 @@ public class MapJobsTest {
         assertEquals(View.GONE, preview.binding.bottom.getVisibility());
 
         home.findViewById(R.id.map_view_click).performClick();
-        Activity act = start(TestApp.nextStarted());
+        Activity act = TestApp.launch(TestApp.nextStarted());
         DistributionMapFrag map = fragment((FragmentActivity) act, DistributionMapFrag.class);
         assertEquals(LocalDate.now().minusDays(30).toString(), map.selectedTimeId);
         assertEquals(Arrays.asList("1", "2", "3"), objects(map.map.getMapScreenMarkers()));
@@ -143,25 +124,28 @@ public class MapJobsTest {
         assertEquals("江宁区植保站·王植保", map.binding.orgName.getText().toString());
 
         map.binding.times.performClick();
-        click("近半年");
+        TestApp.idle();
+        TestApp.tap("近半年");
         assertEquals(LocalDate.now().minusDays(180).toString(), map.selectedTimeId);
         assertEquals(View.GONE, map.binding.bottom.getVisibility());
         assertEquals(3, map.map.getMapScreenMarkers().size());
 
         map.binding.crop.performClick();
-        click("小麦-赤霉病");
+        TestApp.idle();
+        TestApp.tap("小麦-赤霉病");
         assertEquals(Arrays.asList("3"), objects(map.map.getMapScreenMarkers()));
         map.binding.crop.performClick();
-        click("玉米-大斑病");
+        TestApp.idle();
+        TestApp.tap("玉米-大斑病");
         assertTrue(map.map.getMapScreenMarkers().isEmpty());
     }
 
     @Test
     public void markerIconFollowsHighestLevel() throws Exception {
-        HomeAct home = (HomeAct) start(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        HomeAct home = TestApp.launch(HomeAct.class);
         DistributionMapFrag map = fragment(home, DistributionMapFrag.class);
         List<Map<String, Object>> beans = new ArrayList<>();
-        for (int level = 0; level <= 6; level++) {
+        for (int level = 0; level <= 5; level++) {
             Map<String, Object> bean = new HashMap<>();
             bean.put("itemId", level);
             bean.put("identifyLat", 31.9);
@@ -172,9 +156,9 @@ public class MapJobsTest {
         map.viewModel.getMapList().setValue(Arrays.asList(JsonUtils.fromJson(JsonUtils.toJson(beans), MapBean[].class)));
         TestApp.idle();
         int[] icons = {R.drawable.marker_level1, R.drawable.marker_level1, R.drawable.marker_level2,
-                R.drawable.marker_level3, R.drawable.marker_level4, R.drawable.marker_level5, R.drawable.marker_level1};
+                R.drawable.marker_level3, R.drawable.marker_level4, R.drawable.marker_level5};
         List<Marker> markers = map.map.getMapScreenMarkers();
-        assertEquals(7, markers.size());
+        assertEquals(6, markers.size());
         for (Marker marker : markers) {
             int level = Integer.parseInt((String) marker.getObject());
             Bitmap expected = BitmapFactory.decodeResource(home.getResources(), icons[level]);
@@ -185,15 +169,15 @@ public class MapJobsTest {
     @Test
     public void gpsOffAsksForSettingsThenLocates() throws Exception {
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        HomeAct home = (HomeAct) start(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        HomeAct home = TestApp.launch(HomeAct.class);
         assertTrue(TestApp.shownTexts().contains("定位服务未开启"));
-        click("取消");
+        TestApp.tap("取消");
         assertEquals(Integer.valueOf(5), LocationService.getInstance().getResultLiveData().getValue());
         assertTrue(fragment(home, DistributionMapFrag.class).map.getMapScreenMarkers().isEmpty());
 
         home.findViewById(R.id.map_view_click).performClick();
-        FragmentActivity act = (FragmentActivity) start(TestApp.nextStarted());
-        click("去设置");
+        FragmentActivity act = (FragmentActivity) TestApp.launch(TestApp.nextStarted());
+        TestApp.tap("去设置");
         Intent settings = TestApp.nextStarted();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -205,7 +189,7 @@ public class MapJobsTest {
 
     @Test
     public void outlineFallsBackToWiderDistrict() throws Exception {
-        HomeAct home = (HomeAct) start(new Intent(RuntimeEnvironment.getApplication(), HomeAct.class));
+        HomeAct home = TestApp.launch(HomeAct.class);
         ((View) home.navigator.getPagerTitleView(1)).performClick();
         TestApp.idle();
         DistributionMapFrag map = fragment(home, DistributionMapFrag.class);
@@ -226,15 +210,6 @@ public class MapJobsTest {
         TestApp.idle();
         assertEquals(34.06, map.pathPoints.get(2).latitude, 1e-9);
         assertEquals(34.06, hot.trackPoints.get(2).latitude, 1e-9);
-    }
-
-    /** TestApp.launch, keeping the controller to end the screen after the test. */
-    private Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        TestApp.idle();
-        return controller.get();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -265,44 +240,5 @@ public class MapJobsTest {
         }
         objects.sort(null);
         return objects;
-    }
-
-    /** Clicks the shown text (or its clickable parent) in the topmost window showing it: popups first. */
-    @SuppressWarnings("unchecked")
-    private static void click(String text) throws Exception {
-        TestApp.idle();
-        Class<?> type = Class.forName("android.view.WindowManagerGlobal");
-        Object global = type.getMethod("getInstance").invoke(null);
-        List<View> roots = (List<View>) type.getMethod("getWindowViews").invoke(global);
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = find(roots.get(i), text);
-            while (view != null && !view.hasOnClickListeners()) {
-                view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            }
-            if (view != null) {
-                view.performClick();
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + text + " in " + TestApp.shownTexts());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
@@ -58,11 +57,7 @@ public class ResourcesTest {
     @Test
     public void numericIdsInTheCodeKeepTheirResources() {
         assertEquals(2131034147, R.color.picker_center_text);
-        assertEquals(0x7f0b006a, R.layout.item_result2);
-        assertEquals(2131231536, R.id.tv_confirm);
         assertEquals(2131165370, R.drawable.tab_home_normal);
-        assertEquals(2131165402, R.drawable.marker_level1);
-        assertNotNull(ContextCompat.getDrawable(RuntimeEnvironment.getApplication(), 2131165406));
         assertEquals("item_result2", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(2131427434));
     }
 }

@@ -31,10 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.util.MmkvStore;
@@ -54,34 +51,12 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        BackendServer.stop();
+        TestApp.stop();
         RxJavaPlugins.reset();
     }
 
     private Activity launchApp() throws Exception {
         return TestApp.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
-    private static void click(String text) throws Exception {
-        TestApp.shownView(text).performClick();
-        TestApp.idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static void answerPermissions(Activity activity, int result) throws Exception {
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", TestApp.nextStarted().getAction());
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, result);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        TestApp.idle();
-    }
-
-    private static void assertStarted(Class<?> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
     }
 
     @Test
@@ -95,16 +70,15 @@ public class StartJobsTest {
         links[0].onClick(agreement);
         assertEquals("用户协议及免责声明", TestApp.nextStarted().getStringExtra("mTitle"));
         links[1].onClick(agreement);
-        Intent privacy = TestApp.nextStarted();
-        assertStarted(WebViewActivity.class, privacy);
+        Intent privacy = TestApp.nextStarted(WebViewActivity.class);
         assertEquals("隐私协议", privacy.getStringExtra("mTitle"));
 
-        click("同意");
+        TestApp.tap("同意");
         assertTrue(MmkvStore.isAgreeDisclaimers());
-        answerPermissions(splash, PackageManager.PERMISSION_DENIED);
+        TestApp.answerPermissions(splash, PackageManager.PERMISSION_DENIED);
         assertNotNull(TestApp.shownView("缺少必要权限，点击确定立刻去设置。"));
         assertNull(TestApp.nextStarted());
-        click("确定");
+        TestApp.tap("确定");
         Intent settings = TestApp.nextStarted();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.valsarix", settings.getData().toString());
@@ -113,36 +87,36 @@ public class StartJobsTest {
         shadowOf(app).grantPermissions(shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
         TestApp.idle();
-        assertStarted(LoginAct.class, TestApp.nextStarted());
+        TestApp.nextStarted(LoginAct.class);
         assertTrue(splash.isFinishing());
 
         // the next start skips the popup and goes to HomeAct once logged in
         TestApp.login();
         launchApp();
         assertNull(TestApp.shownView("同意"));
-        assertStarted(HomeAct.class, TestApp.nextStarted());
+        TestApp.nextStarted(HomeAct.class);
     }
 
     @Test
     public void startClosesOnRefusalAndGoesOnWithoutPermissions() throws Exception {
         Activity splash = launchApp();
-        click("暂不使用");
+        TestApp.tap("暂不使用");
         assertTrue(splash.isFinishing());
         assertFalse(MmkvStore.isAgreeDisclaimers());
         assertNull(TestApp.nextStarted());
 
         splash = launchApp();
-        click("同意");
-        answerPermissions(splash, PackageManager.PERMISSION_DENIED);
-        click("取消");
-        assertStarted(LoginAct.class, TestApp.nextStarted());
+        TestApp.tap("同意");
+        TestApp.answerPermissions(splash, PackageManager.PERMISSION_DENIED);
+        TestApp.tap("取消");
+        TestApp.nextStarted(LoginAct.class);
     }
 
     @Test
     public void loginWithTheServersCode() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        LoginAct login = (LoginAct) TestApp.launch(new Intent(app, LoginAct.class));
+        LoginAct login = TestApp.launch(LoginAct.class);
         ActivityLoginBinding b = login.binding;
         b.etPhone.setText(TestApp.MOBILE);
         b.getCode.performClick();
@@ -164,7 +138,7 @@ public class StartJobsTest {
         b.login.performClick();
         assertNotNull(TestApp.shownView("正在登录..."));
         TestApp.idle();
-        assertStarted(HomeAct.class, TestApp.nextStarted());
+        TestApp.nextStarted(HomeAct.class);
         assertTrue(MmkvStore.isLogin());
         assertEquals(TestApp.MOBILE, MmkvStore.getLoginUser().getMobile());
         assertNotNull(MmkvStore.getLoginUser().getAccessToken());
@@ -173,41 +147,41 @@ public class StartJobsTest {
 
     @Test
     public void loginRefusesBadInput() throws Exception {
-        LoginAct login = (LoginAct) TestApp.launch(new Intent(app, LoginAct.class));
+        LoginAct login = TestApp.launch(LoginAct.class);
         ActivityLoginBinding b = login.binding;
         b.etPhone.setText("12800138000");
         b.getCode.performClick();
         TestApp.idle();
-        assertEquals("手机号不正确!", toast());
+        assertEquals("手机号不正确!", TestApp.toast());
         assertEquals("获取验证码", b.getCode.getText().toString());
         b.etPhone.setText("13900000000");
         b.getCode.performClick();
         TestApp.idle();
-        assertEquals("该手机号未开通账号", toast());
+        assertEquals("该手机号未开通账号", TestApp.toast());
 
         b.tietCode.setText("123456");
         b.login.performClick();
-        assertEquals("请先勾选底部按钮同意后再登录！", toast());
+        assertEquals("请先勾选底部按钮同意后再登录！", TestApp.toast());
         b.checkbox.performClick();
         b.etPhone.setText("1380013800");
         b.login.performClick();
-        assertEquals("手机号不正确！", toast());
+        assertEquals("手机号不正确！", TestApp.toast());
         b.etPhone.setText(TestApp.MOBILE);
         b.tietCode.setText("");
         b.login.performClick();
-        assertEquals("验证码不能为空！", toast());
+        assertEquals("验证码不能为空！", TestApp.toast());
 
         b.getCode.performClick();
         TestApp.idle();
         b.tietCode.setText("000000".equals(BackendServer.lastCode(TestApp.MOBILE)) ? "111111" : "000000");
         b.login.performClick();
         TestApp.idle();
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", TestApp.toast());
         assertNull(TestApp.shownView("正在登录..."));
         BackendServer.stop();
         b.login.performClick();
         TestApp.idle();
-        assertEquals("连接失败", toast());
+        assertEquals("连接失败", TestApp.toast());
         assertNull(TestApp.nextStarted());
         assertFalse(MmkvStore.isLogin());
     }
@@ -215,7 +189,7 @@ public class StartJobsTest {
     @Test
     public void settingsPagesLogoutAndDeletion() throws Exception {
         TestApp.login();
-        SettingAct setting = (SettingAct) TestApp.launch(new Intent(app, SettingAct.class));
+        SettingAct setting = TestApp.launch(SettingAct.class);
         SettingLayoutBinding b = setting.binding;
         b.layout1.performClick();
         assertEquals("用户协议", TestApp.nextStarted().getStringExtra("mTitle"));
@@ -223,20 +197,17 @@ public class StartJobsTest {
         assertEquals("隐私协议", TestApp.nextStarted().getStringExtra("mTitle"));
 
         b.layout4.performClick();
-        Intent delete = TestApp.nextStarted();
-        assertStarted(DeleteAcount.class, delete);
-        Activity deletion = TestApp.launch(delete);
+        Activity deletion = TestApp.launch(TestApp.nextStarted(DeleteAcount.class));
         assertNotNull(TestApp.shownView(TestApp.MOBILE));
-        click("确认注销");
-        click("确定");
-        assertEquals("提交成功,敬请等待处理", toast());
+        TestApp.tap("确认注销");
+        TestApp.tap("确定");
+        assertEquals("提交成功,敬请等待处理", TestApp.toast());
         assertTrue(deletion.isFinishing());
 
         b.exit.performClick();
         TestApp.idle();
-        click("确定");
-        Intent next = TestApp.nextStarted();
-        assertStarted(LoginAct.class, next);
+        TestApp.tap("确定");
+        Intent next = TestApp.nextStarted(LoginAct.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertFalse(MmkvStore.isLogin());
     }
@@ -244,7 +215,7 @@ public class StartJobsTest {
     @Test
     public void webPageShowsTitleAndLoadsUrl() throws Exception {
         TestApp.login();
-        TestApp.launch(new Intent(app, SettingAct.class)).findViewById(R.id.layout2).performClick();
+        TestApp.launch(SettingAct.class).findViewById(R.id.layout2).performClick();
         WebViewActivity web = (WebViewActivity) TestApp.launch(TestApp.nextStarted());
         assertNotNull(TestApp.shownView("隐私协议"));
         WebView view = web.binding.webView;
@@ -260,12 +231,10 @@ public class StartJobsTest {
     public void unknownTokenLeadsBackToLogin() throws Exception {
         TestApp.login();
         TestApp.startServer();
-        TestApp.launch(new Intent(app, SettingAct.class)).findViewById(R.id.exit).performClick();
+        TestApp.launch(SettingAct.class).findViewById(R.id.exit).performClick();
         TestApp.idle();
-        click("确定");
-        Intent next = TestApp.nextStarted();
-        assertStarted(LoginAct.class, next);
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        TestApp.tap("确定");
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, TestApp.nextStarted(LoginAct.class).getFlags());
         assertFalse(MmkvStore.isLogin());
     }
 }

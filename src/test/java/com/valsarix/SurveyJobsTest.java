@@ -1,7 +1,6 @@
 package com.valsarix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,14 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.text.SpannableStringBuilder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,16 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsarix.core.view.DiagnosisAct;
 import com.valsarix.core.view.EgAct;
-import com.valsarix.core.view.EntryValueWatcher;
 import com.valsarix.core.view.HomeAct;
-import com.valsarix.core.view.InputParamWatcher;
 import com.valsarix.core.view.ItemDetail;
 import com.valsarix.core.view.LaborAct;
 import com.valsarix.core.view.ResultAct2;
-import com.valsarix.cus.PhotoItemTouchCallBack;
 import com.valsarix.cus.PhotoView;
 import com.valsarix.cus.PhotoViewAdapter;
-import com.valsarix.net_work.bean.InputParams;
+import com.valsarix.net_work.bean.PhotoViewBean;
 import com.valsarix.net_work.bean.SurveyDetailBean;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -50,21 +43,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.util.RequestHelper;
-import server.BackendServer;
 
 /** Jobs 5, 6 and 7: manual survey, intelligent survey and the survey result, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,38 +67,32 @@ public class SurveyJobsTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.login();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.95);
-        fix.setLongitude(118.84);
-        fix.setTime(System.currentTimeMillis());
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        locations.simulateLocation(fix);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestApp.locate();
     }
 
     @After
     public void tearDown() {
-        BackendServer.stop();
+        TestApp.stop();
     }
 
     /** Job 5: 人工调查 → the popup's choices → LaborAct (located, examples) → values and a photo → new item → ResultAct2. */
     @Test
     public void manualSurvey() throws Exception {
-        TestApp.launch(new Intent(app, HomeAct.class));
-        tap("人工调查");
-        tap("作物");
+        TestApp.launch(HomeAct.class);
+        TestApp.tap("人工调查");
+        TestApp.tap("作物");
         pick("水稻");
-        tap("病虫害");
+        TestApp.tap("病虫害");
         pick("稻瘟病");
-        tap("生育期");
+        TestApp.tap("生育期");
         pick("拔节期");
-        tap("田块类型");
+        TestApp.tap("田块类型");
         pick("中稻田");
-        tap("完成");
+        TestApp.tap("完成");
         assertNotNull(TestApp.shownView("确定调查  水稻-稻瘟病,更换田块需要重新调查哦"));
-        tap("确定");
+        TestApp.tap("确定");
         LaborAct labor = (LaborAct) TestApp.launch(TestApp.nextStarted());
         assertEquals(PLACE, text(labor, R.id.tv_address));
         assertEquals("水稻 | 稻瘟病", text(labor, R.id.tv_crop_name_ill));
@@ -116,7 +100,7 @@ public class SurveyJobsTest {
         labor.findViewById(R.id.eg).performClick();
         assertEquals(3, ((EgAct) TestApp.launch(TestApp.nextStarted())).adapter.getData().size());
 
-        File jpeg = jpeg("leaf.jpg", 0xff338833);
+        File jpeg = TestApp.jpeg("leaf.jpg");
         Intent result = submit(labor, jpeg, "50", "20", "10");
         assertEquals(4, result.getIntExtra("itemId", 0));
         assertEquals(1, result.getIntExtra("mode", 0));
@@ -135,23 +119,23 @@ public class SurveyJobsTest {
     /** Job 6: 智能调查 → DiagnosisAct: two photos recognised → analysis → ResultAct2, whose 继续调查 adds a photo to the item. */
     @Test
     public void intelligentSurvey() throws Exception {
-        TestApp.launch(new Intent(app, HomeAct.class));
-        tap("智能调查");
-        tap("作物");
+        TestApp.launch(HomeAct.class);
+        TestApp.tap("智能调查");
+        TestApp.tap("作物");
         pick("小麦");
-        tap("病虫害");
+        TestApp.tap("病虫害");
         pick("赤霉病");
-        tap("生育期");
+        TestApp.tap("生育期");
         pick("抽穗期");
-        tap("完成");
-        tap("确定");
+        TestApp.tap("完成");
+        TestApp.tap("确定");
         DiagnosisAct diagnosis = (DiagnosisAct) TestApp.launch(TestApp.nextStarted());
         assertEquals("小麦 | 赤霉病", text(diagnosis, R.id.tv_crop_name_ill));
         assertEquals(PLACE, text(diagnosis, R.id.tv_address));
         diagnosis.findViewById(R.id.tv_quest).performClick();
-        assertEquals("请至少上传一张图片", toast());
-        addPhoto(diagnosis, diagnosis.findViewById(R.id.cl_take_photo), jpeg("a.jpg", 0xff338833));
-        addPhoto(diagnosis, diagnosis.findViewById(R.id.cl_take_photo), jpeg("b.jpg", 0xff883333));
+        assertEquals("请至少上传一张图片", TestApp.toast());
+        TestApp.pickPhotos(diagnosis, diagnosis.findViewById(R.id.cl_take_photo), TestApp.jpeg("a.jpg"));
+        TestApp.pickPhotos(diagnosis, diagnosis.findViewById(R.id.cl_take_photo), TestApp.jpeg("b.jpg"));
         assertEquals(2, diagnosis.discernNos.size());
         assertTrue(diagnosis.adapter.getData().get(0).startsWith(app.getString(R.string.upload_url)));
         diagnosis.findViewById(R.id.tv_quest).performClick();
@@ -165,10 +149,10 @@ public class SurveyJobsTest {
         DiagnosisAct more = (DiagnosisAct) TestApp.launch(TestApp.nextStarted());
         assertEquals(4, more.itemId);
         assertEquals("小麦 | 赤霉病", text(more, R.id.tv_crop_name_ill));
-        addPhoto(more, more.findViewById(R.id.cl_take_photo), jpeg("c.jpg", 0xff333388));
+        TestApp.pickPhotos(more, more.findViewById(R.id.cl_take_photo), TestApp.jpeg("c.jpg"));
         more.findViewById(R.id.tv_quest).performClick();
         TestApp.idle();
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", TestApp.toast());
         assertEquals(4, TestApp.nextStarted().getIntExtra("itemId", 0));
         assertEquals(3, detail(4).getItemRecords().size());
     }
@@ -176,7 +160,7 @@ public class SurveyJobsTest {
     /** Job 7: ResultAct2 of a manual item: its photo opens ImageActivity, its record ItemDetail, 继续调查 adds a record, 完成调查 closes the item. */
     @Test
     public void surveyResult() throws Exception {
-        ResultAct2 result = (ResultAct2) TestApp.launch(submit(newLabor(), jpeg("leaf.jpg", 0xff338833), "50", "20", "10"));
+        ResultAct2 result = (ResultAct2) TestApp.launch(submit(newLabor(), TestApp.jpeg("leaf.jpg"), "50", "20", "10"));
         assertEquals("人工调查分析", text(result, R.id.toolbar_title));
         assertEquals(1, result.adapter.getData().size());
         RecyclerView records = result.findViewById(R.id.recyclerView);
@@ -195,46 +179,29 @@ public class SurveyJobsTest {
         LaborAct labor = (LaborAct) TestApp.launch(TestApp.nextStarted());
         assertEquals(4, labor.itemId);
         assertEquals("分蘖期", text(labor, R.id.tv_bornTime));
-        result = (ResultAct2) TestApp.launch(submit(labor, jpeg("more.jpg", 0xff883333), "40", "30", "5"));
+        result = (ResultAct2) TestApp.launch(submit(labor, TestApp.jpeg("more.jpg"), "40", "30", "5"));
         assertEquals(4, result.itemId);
         assertEquals(2, result.adapter.getData().size());
         assertNull(detail(5));
 
         result.findViewById(R.id.confirm).performClick();
         TestApp.idle();
-        tap("确定");
+        TestApp.tap("确定");
         assertTrue(result.isFinishing());
         try (InputStream answer = new URL(app.getString(R.string.base_url) + "survey/detail?itemId=4").openStream()) {
             assertTrue(new String(answer.readAllBytes(), "UTF-8").contains("\"state\":1"));
         }
     }
 
-    /** The watchers store a typed number in their parameter: empty text is 0, the single row's watcher fills the group's first. */
-    @Test
-    public void watchersParseInput() {
-        InputParams level = new InputParams();
-        InputParamWatcher watcher = new InputParamWatcher(null, level);
-        watcher.afterTextChanged(new SpannableStringBuilder("12.5"));
-        assertEquals(12.5, level.getKeyValue(), 0);
-        watcher.afterTextChanged(new SpannableStringBuilder(""));
-        assertEquals(0, level.getKeyValue(), 0);
-        InputParams first = new InputParams();
-        InputParams second = new InputParams();
-        new EntryValueWatcher(null, new AbstractMap.SimpleEntry<>("totalNumber", Arrays.asList(first, second)))
-                .afterTextChanged(new SpannableStringBuilder("7"));
-        assertEquals(7, first.getKeyValue(), 0);
-        assertEquals(0, second.getKeyValue(), 0);
-    }
-
     /**
      * PhotoView: the add tile asks the picker for the free places, stays last, goes at the maximum and comes back on
-     * delete; a photo opens the preview; photos reorder, but not onto the add tile.
+     * delete; a photo opens the preview; a long press drags a photo to another's place, but not the add tile's.
      */
     @Test
     public void photoViewAddTileAndMaximum() throws Exception {
         LaborAct labor = newLabor();
         PhotoView one = labor.findViewById(R.id.recycler_view_check_photo);
-        assertEquals(1, addPhoto(labor, one.getChildAt(0), jpeg("a.jpg", 0xff338833)).getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
+        assertEquals(1, TestApp.pickPhotos(labor, one.getChildAt(0), TestApp.jpeg("a.jpg")).getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
         assertEquals(1, one.getAdapter().getItemCount());
         assertEquals(1, one.getNowImageUrl().size());
         one.getChildAt(0).findViewById(R.id.delete).performClick();
@@ -244,15 +211,18 @@ public class SurveyJobsTest {
         PhotoView nine = new PhotoView(labor);
         ((ViewGroup) labor.findViewById(R.id.input_layout)).addView(nine);
         TestApp.idle();
-        addPhoto(labor, nine.getChildAt(0), jpeg("b.jpg", 0xff883333), jpeg("c.jpg", 0xff333388));
+        TestApp.pickPhotos(labor, nine.getChildAt(0), TestApp.jpeg("b.jpg"), TestApp.jpeg("c.jpg"));
         assertEquals(Arrays.asList("b.jpg", "c.jpg"), names(nine.getNowImageUrl()));
-        nine.getChildAt(2).performClick();
-        assertEquals(7, TestApp.nextStarted().getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
-        PhotoItemTouchCallBack drag = new PhotoItemTouchCallBack((PhotoViewAdapter) nine.getAdapter());
-        assertEquals(0, drag.getMovementFlags(nine, nine.findViewHolderForAdapterPosition(2)));
-        assertFalse(drag.onMove(nine, nine.findViewHolderForAdapterPosition(0), nine.findViewHolderForAdapterPosition(2)));
-        assertTrue(drag.onMove(nine, nine.findViewHolderForAdapterPosition(0), nine.findViewHolderForAdapterPosition(1)));
+        drag(nine, 0, 1);
         assertEquals(Arrays.asList("c.jpg", "b.jpg"), names(nine.getNowImageUrl()));
+        List<PhotoViewBean> items = ((PhotoViewAdapter) nine.getAdapter()).getData();
+        drag(nine, 1, 2);
+        assertEquals(0, items.get(2).getType());
+        drag(nine, 2, 1);
+        assertEquals(0, items.get(2).getType());
+        assertEquals(Arrays.asList("c.jpg", "b.jpg"), names(nine.getNowImageUrl()));
+        nine.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(7, TestApp.nextStarted().getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
         nine.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent preview = TestApp.nextStarted();
         assertEquals(nine.getNowImageUrl(), preview.getStringArrayListExtra("list"));
@@ -260,7 +230,7 @@ public class SurveyJobsTest {
     }
 
     /**
-     * LaborAct's submit: a photo is required, the server's check refuses bad values, closing the progress stops the
+     * LaborAct's submit: a photo is required, the server's check refuses bad values, an emptied field counts 0, closing the progress stops the
      * upload, a new item gets the survey's choices; for an item: its pest's rows (a preset picker), a record for a
      * finished item is refused, back asks and closes the item.
      */
@@ -268,11 +238,14 @@ public class SurveyJobsTest {
     public void laborSubmitRules() throws Exception {
         LaborAct labor = newLabor();
         labor.findViewById(R.id.tv_quest).performClick();
-        assertEquals("病虫害图片不能为空", toast());
-        assertNull(submit(labor, jpeg("a.jpg", 0xff338833), "10", "20"));
-        assertEquals("各级病株数之和不能大于调查株数", toast());
+        assertEquals("病虫害图片不能为空", TestApp.toast());
+        assertNull(submit(labor, TestApp.jpeg("a.jpg"), "10", "20"));
+        assertEquals("各级病株数之和不能大于调查株数", TestApp.toast());
         assertNull(TestApp.shownView("正在上传"));
-        type(labor, "50");
+        type(labor, "", "");
+        assertEquals(0, labor.inputParams.get("totalNumber").get(0).getKeyValue(), 0);
+        assertEquals(0, labor.inputParams.get("levelCount").get(0).getKeyValue(), 0);
+        type(labor, "50", "20");
         labor.findViewById(R.id.tv_quest).performClick();
         labor.progressDialog.getContentView().findViewById(R.id.close).performClick();
         TestApp.idle();
@@ -287,37 +260,37 @@ public class SurveyJobsTest {
         LaborAct.startWithItemId(labor, 2, "虫害");
         labor = (LaborAct) TestApp.launch(TestApp.nextStarted());
         assertEquals("水稻 | 稻飞虱", text(labor, R.id.tv_crop_name_ill));
-        tap("优势虫龄");
+        TestApp.tap("优势虫龄");
         pick("3");
         assertEquals(3, labor.inputParams.get("insectAge").get(0).getKeyValue(), 0);
-        assertNull(submit(labor, jpeg("b.jpg", 0xff883333), "40"));
-        assertEquals("本田块调查已完成，不能继续添加", toast());
+        assertNull(submit(labor, TestApp.jpeg("b.jpg"), "40"));
+        assertEquals("本田块调查已完成，不能继续添加", TestApp.toast());
         assertEquals(1, detail(2).getItemRecords().size());
         labor.onBackPressed();
-        tap("确定");
+        TestApp.tap("确定");
         assertTrue(labor.isFinishing());
     }
 
     /** BottomPopup asks for crop, pest, growth period and field type in turn; a new crop clears the pest. */
     @Test
     public void bottomPopupRequiresChoices() throws Exception {
-        TestApp.launch(new Intent(app, HomeAct.class));
-        tap("人工调查");
-        tap("完成");
-        assertEquals("请选择作物名称", toast());
-        tap("作物");
+        TestApp.launch(HomeAct.class);
+        TestApp.tap("人工调查");
+        TestApp.tap("完成");
+        assertEquals("请选择作物名称", TestApp.toast());
+        TestApp.tap("作物");
         pick("水稻");
-        tap("完成");
-        assertEquals("请选择病虫害名称", toast());
-        tap("病虫害");
+        TestApp.tap("完成");
+        assertEquals("请选择病虫害名称", TestApp.toast());
+        TestApp.tap("病虫害");
         pick("稻飞虱");
-        tap("完成");
-        assertEquals("请选择生育期", toast());
-        tap("生育期");
+        TestApp.tap("完成");
+        assertEquals("请选择生育期", TestApp.toast());
+        TestApp.tap("生育期");
         pick("分蘖期");
-        tap("完成");
-        assertEquals("请选择田块类型", toast());
-        tap("作物");
+        TestApp.tap("完成");
+        assertEquals("请选择田块类型", TestApp.toast());
+        TestApp.tap("作物");
         pick("玉米");
         assertEquals("", text(TestApp.shownView("玉米").getRootView(), R.id.tv_disease));
         assertNull(TestApp.nextStarted());
@@ -330,7 +303,7 @@ public class SurveyJobsTest {
 
     /** Adds the photo, types the values, submits and answers the screen the app starts next (or null). */
     private static Intent submit(LaborAct labor, File photo, String... values) throws Exception {
-        addPhoto(labor, ((ViewGroup) labor.findViewById(R.id.recycler_view_check_photo)).getChildAt(0), photo);
+        TestApp.pickPhotos(labor, ((ViewGroup) labor.findViewById(R.id.recycler_view_check_photo)).getChildAt(0), photo);
         type(labor, values);
         labor.findViewById(R.id.tv_quest).performClick();
         assertNotNull(TestApp.shownView("正在上传"));
@@ -338,42 +311,33 @@ public class SurveyJobsTest {
         return TestApp.nextStarted();
     }
 
+    /**
+     * Long-presses the item at one position and moves it onto another, as a finger would. No frame is drawn here, so
+     * the drag helper keeps its ended animations, which take a later press on the first place: drag from it first.
+     */
+    private static void drag(RecyclerView list, int from, int to) throws Exception {
+        View a = list.findViewHolderForAdapterPosition(from).itemView;
+        View b = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = a.getX() + a.getWidth() / 2f;
+        float y = a.getY() + a.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout(), TimeUnit.MILLISECONDS);
+        // a drop needs the photo moved past the target's far edge
+        for (int i = 1; i <= 4; i++) {
+            float part = Math.min(i, 3) / 2f;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), i < 4 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+                    x + (b.getX() - a.getX()) * part, y + (b.getY() - a.getY()) * part, 0));
+        }
+        TestApp.idle();
+    }
+
     /** Types the values into the first input fields. */
     private static void type(Activity activity, String... values) {
-        List<EditText> fields = new ArrayList<>();
-        collect(activity.findViewById(R.id.input_layout), EditText.class, fields);
+        List<EditText> fields = TestApp.shown(activity.findViewById(R.id.input_layout), EditText.class);
         for (int i = 0; i < values.length; i++) {
             fields.get(i).setText(values[i]);
         }
-    }
-
-    /** Clicks the trigger and answers the picker it opens with these files, as the picker does; answers the picker's Intent. */
-    private static Intent addPhoto(Activity activity, View trigger, File... files) throws Exception {
-        trigger.performClick();
-        TestApp.idle();
-        Intent picker = TestApp.nextStarted();
-        ArrayList<Uri> uris = new ArrayList<>();
-        ArrayList<String> paths = new ArrayList<>();
-        for (File file : files) {
-            uris.add(Uri.fromFile(file));
-            paths.add(file.getPath());
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION, uris)
-                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, paths));
-        TestApp.idle();
-        return picker;
-    }
-
-    /** A small real JPEG in the app's files dir. */
-    private File jpeg(String name, int color) throws Exception {
-        File file = new File(app.getFilesDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     private static SurveyDetailBean detail(int itemId) {
@@ -396,26 +360,10 @@ public class SurveyJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    /** Clicks the shown text, or the view around it that takes the click. */
-    private static void tap(String text) throws Exception {
-        View view = TestApp.shownView(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.idle();
-    }
-
     /** Chooses the text in the picker shown last and confirms it. */
     private static void pick(String text) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<ListView> lists = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), ListView.class, lists);
-        ListView list = lists.get(0);
+        ListView list = TestApp.shown(dialog.getWindow().getDecorView(), ListView.class).get(0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (text.equals(list.getAdapter().getItem(i).toString())) {
                 list.performItemClick(null, i, i);
@@ -423,14 +371,5 @@ public class SurveyJobsTest {
         }
         dialog.findViewById(android.R.id.button1).performClick();
         TestApp.idle();
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), type, found);
-        }
     }
 }

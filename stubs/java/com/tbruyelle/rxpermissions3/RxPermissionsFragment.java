@@ -18,9 +18,6 @@ public class RxPermissionsFragment extends Fragment {
 
     private final List<ResultCallback> mPending = new ArrayList<>();
 
-    public RxPermissionsFragment() {
-    }
-
     void request(String[] permissions, ResultCallback callback) {
         mPending.add(callback);
         requestPermissions(permissions, PERMISSIONS_REQUEST_CODE);

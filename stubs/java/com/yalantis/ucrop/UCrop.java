@@ -14,13 +14,11 @@ public class UCrop {
     private static final String EXTRA_PREFIX = "com.yalantis.ucrop";
     public static final String EXTRA_INPUT_URI = EXTRA_PREFIX + ".InputUri";
     public static final String EXTRA_OUTPUT_URI = EXTRA_PREFIX + ".OutputUri";
-    public static final String EXTRA_ERROR = EXTRA_PREFIX + ".Error";
     public static final String EXTRA_ASPECT_RATIO_X = EXTRA_PREFIX + ".AspectRatioX";
     public static final String EXTRA_ASPECT_RATIO_Y = EXTRA_PREFIX + ".AspectRatioY";
     public static final String EXTRA_MAX_SIZE_X = EXTRA_PREFIX + ".MaxSizeX";
     public static final String EXTRA_MAX_SIZE_Y = EXTRA_PREFIX + ".MaxSizeY";
 
-    private final Intent mCropIntent = new Intent();
     private final Bundle mCropOptionsBundle = new Bundle();
 
     private UCrop(Uri source, Uri destination) {
@@ -50,9 +48,7 @@ public class UCrop {
     }
 
     public Intent getIntent(Context context) {
-        mCropIntent.setClass(context, UCropActivity.class);
-        mCropIntent.putExtras(mCropOptionsBundle);
-        return mCropIntent;
+        return new Intent(context, UCropActivity.class).putExtras(mCropOptionsBundle);
     }
 
     public static Uri getOutput(Intent intent) {
@@ -62,11 +58,8 @@ public class UCrop {
     public static class Options {
         public static final String EXTRA_COMPRESSION_FORMAT_NAME = EXTRA_PREFIX + ".CompressionFormatName";
         public static final String EXTRA_COMPRESSION_QUALITY = EXTRA_PREFIX + ".CompressionQuality";
-        public static final String EXTRA_ALLOWED_GESTURES = EXTRA_PREFIX + ".AllowedGestures";
         public static final String EXTRA_TOOL_BAR_COLOR = EXTRA_PREFIX + ".ToolbarColor";
         public static final String EXTRA_STATUS_BAR_COLOR = EXTRA_PREFIX + ".StatusBarColor";
-        public static final String EXTRA_HIDE_BOTTOM_CONTROLS = EXTRA_PREFIX + ".HideBottomControls";
-        public static final String EXTRA_FREE_STYLE_CROP = EXTRA_PREFIX + ".FreeStyleCrop";
 
         private final Bundle mOptionBundle = new Bundle();
 
@@ -84,15 +77,12 @@ public class UCrop {
 
         /** The stand-in's crop screen has no gestures, tabs, bottom controls or free-style frame. */
         public void setAllowedGestures(int tabScale, int tabRotate, int tabAspectRatio) {
-            mOptionBundle.putIntArray(EXTRA_ALLOWED_GESTURES, new int[]{tabScale, tabRotate, tabAspectRatio});
         }
 
         public void setHideBottomControls(boolean hide) {
-            mOptionBundle.putBoolean(EXTRA_HIDE_BOTTOM_CONTROLS, hide);
         }
 
         public void setFreeStyleCropEnabled(boolean enable) {
-            mOptionBundle.putBoolean(EXTRA_FREE_STYLE_CROP, enable);
         }
 
         public void setToolbarColor(int color) {

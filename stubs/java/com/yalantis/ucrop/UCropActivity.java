@@ -2,7 +2,7 @@
 // by its EXIF orientation), crops the centre to the requested aspect ratio, scales it down to the
 // maximum result size and shows it; 完成 writes it to the destination Uri in the requested format and
 // quality and returns RESULT_OK with the output Uri, 取消 (or back) cancels. A failure returns
-// UCrop.RESULT_ERROR with the Throwable under UCrop.EXTRA_ERROR.
+// UCrop.RESULT_ERROR.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -32,15 +32,13 @@ public class UCropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        if (intent.hasExtra(UCrop.Options.EXTRA_STATUS_BAR_COLOR)) {
-            getWindow().setStatusBarColor(intent.getIntExtra(UCrop.Options.EXTRA_STATUS_BAR_COLOR, 0));
-        }
+        getWindow().setStatusBarColor(intent.getIntExtra(UCrop.Options.EXTRA_STATUS_BAR_COLOR, 0));
         try {
             cropped = crop(intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI),
                     intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0),
                     intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0), intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));
         } catch (IOException | RuntimeException | OutOfMemoryError e) {
-            setResultError(e);
+            setResult(UCrop.RESULT_ERROR);
             finish();
             return;
         }
@@ -78,17 +76,15 @@ public class UCropActivity extends Activity {
         try (InputStream in = getContentResolver().openInputStream(source)) {
             BitmapFactory.decodeStream(in, null, options);
         }
-        int rotation = 0;
+        int rotation;
         try (InputStream in = getContentResolver().openInputStream(source)) {
             rotation = new ExifInterface(in).getRotationDegrees();
-        } catch (IOException e) {
-            rotation = 0;
         }
         // Decode at the smallest power-of-two reduction that keeps the short side above the size cap.
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
         int shortSide = Math.min(options.outWidth, options.outHeight);
-        while (maxWidth > 0 && maxHeight > 0 && shortSide / (options.inSampleSize * 2) >= Math.max(maxWidth, maxHeight)) {
+        while (shortSide / (options.inSampleSize * 2) >= Math.max(maxWidth, maxHeight)) {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap;
@@ -107,15 +103,13 @@ public class UCropActivity extends Activity {
         int height = bitmap.getHeight();
         int cropWidth = width;
         int cropHeight = height;
-        if (aspectX > 0 && aspectY > 0) {
-            if (width * aspectY > height * aspectX) {
-                cropWidth = Math.max(1, Math.round(height * aspectX / aspectY));
-            } else {
-                cropHeight = Math.max(1, Math.round(width * aspectY / aspectX));
-            }
+        if (width * aspectY > height * aspectX) {
+            cropWidth = Math.max(1, Math.round(height * aspectX / aspectY));
+        } else {
+            cropHeight = Math.max(1, Math.round(width * aspectY / aspectX));
         }
         bitmap = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
-        if (maxWidth > 0 && maxHeight > 0 && (cropWidth > maxWidth || cropHeight > maxHeight)) {
+        if (cropWidth > maxWidth || cropHeight > maxHeight) {
             float scale = Math.min((float) maxWidth / cropWidth, (float) maxHeight / cropHeight);
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(cropWidth * scale)),
                     Math.max(1, Math.round(cropHeight * scale)), true);
@@ -126,21 +120,13 @@ public class UCropActivity extends Activity {
     private void save() {
         Intent intent = getIntent();
         Uri output = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        String format = intent.getStringExtra(UCrop.Options.EXTRA_COMPRESSION_FORMAT_NAME);
         try (OutputStream out = getContentResolver().openOutputStream(output)) {
-            if (out == null) {
-                throw new IOException("Cannot write " + output);
-            }
-            cropped.compress(format != null ? Bitmap.CompressFormat.valueOf(format) : Bitmap.CompressFormat.JPEG,
+            cropped.compress(Bitmap.CompressFormat.valueOf(intent.getStringExtra(UCrop.Options.EXTRA_COMPRESSION_FORMAT_NAME)),
                     intent.getIntExtra(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90), out);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (IOException | RuntimeException e) {
-            setResultError(e);
+            setResult(UCrop.RESULT_ERROR);
         }
         finish();
-    }
-
-    private void setResultError(Throwable throwable) {
-        setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, throwable));
     }
 }

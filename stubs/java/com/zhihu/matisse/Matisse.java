@@ -2,7 +2,6 @@
 // picker (com.zhihu.matisse.ui.MatisseActivity) and reader of its result.
 package com.zhihu.matisse;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -10,26 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    private final WeakReference<Activity> mContext;
-    private final WeakReference<Fragment> mFragment;
+    private final Fragment mFragment;
 
-    private Matisse(Activity activity, Fragment fragment) {
-        mContext = new WeakReference<>(activity);
-        mFragment = new WeakReference<>(fragment);
-    }
-
-    public static Matisse from(Activity activity) {
-        return new Matisse(activity, null);
+    private Matisse(Fragment fragment) {
+        mFragment = fragment;
     }
 
     /** The fragment must be attached to its activity by the time the picker Intent is made. */
     public static Matisse from(Fragment fragment) {
-        return new Matisse(null, fragment);
+        return new Matisse(fragment);
     }
 
     public static List<Uri> obtainResult(Intent data) {
@@ -41,11 +33,6 @@ public final class Matisse {
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return new SelectionCreator(this, mimeTypes, mediaTypeExclusive);
-    }
-
-    Activity getActivity() {
-        Fragment fragment = mFragment.get();
-        return fragment != null ? fragment.getActivity() : mContext.get();
+        return new SelectionCreator(mFragment, mimeTypes);
     }
 }

@@ -4,8 +4,9 @@
 package com.zhihu.matisse;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -14,18 +15,12 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import java.util.Set;
 
 public final class SelectionCreator {
-    private final Matisse mMatisse;
+    private final Fragment mFragment;
     private final Bundle mExtras = new Bundle();
 
-    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        mMatisse = matisse;
-        String[] names = new String[mimeTypes.size()];
-        int i = 0;
-        for (MimeType mimeType : mimeTypes) {
-            names[i++] = mimeType.toString();
-        }
-        mExtras.putStringArray(MatisseActivity.EXTRA_MIME_TYPES, names);
-        mExtras.putInt(MatisseActivity.EXTRA_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    SelectionCreator(Fragment fragment, Set<MimeType> mimeTypes) {
+        mFragment = fragment;
+        mExtras.putStringArray(MatisseActivity.EXTRA_MIME_TYPES, mimeTypes.stream().map(String::valueOf).toArray(String[]::new));
     }
 
     public SelectionCreator capture(boolean enable) {
@@ -45,7 +40,7 @@ public final class SelectionCreator {
     }
 
     public Intent createIntent() {
-        return new Intent(mMatisse.getActivity(), MatisseActivity.class).putExtras(mExtras);
+        return new Intent(mFragment.getActivity(), MatisseActivity.class).putExtras(mExtras);
     }
 
     public SelectionCreator gridExpectedSize(int size) {
@@ -60,9 +55,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator maxSelectable(int maxSelectable) {
-        if (maxSelectable < 1) {
-            throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
-        }
         mExtras.putInt(MatisseActivity.EXTRA_MAX_SELECTABLE, maxSelectable);
         return this;
     }
@@ -78,9 +70,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        if (scale <= 0f || scale > 1f) {
-            throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
-        }
         mExtras.putFloat(MatisseActivity.EXTRA_THUMBNAIL_SCALE, scale);
         return this;
     }

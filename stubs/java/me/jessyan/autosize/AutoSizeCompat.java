@@ -4,18 +4,16 @@ package me.jessyan.autosize;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import me.jessyan.autosize.unit.Subunits;
 import me.jessyan.autosize.unit.UnitsManager;
 
 public final class AutoSizeCompat {
-    private AutoSizeCompat() {
-    }
 
-    /** Adapts to the design width (or height) from the manifest's design_width_in_dp / design_height_in_dp; without them nothing changes. */
+    /** Adapts to the design width from the manifest's design_width_in_dp; without it nothing changes. */
     public static void autoConvertDensityOfGlobal(Resources resources) {
-        AutoSizeConfig config = AutoSizeConfig.getInstance();
-        float designSize = config.isBaseOnWidth() ? config.getDesignWidthInDp() : config.getDesignHeightInDp();
-        if (designSize > 0) {
-            autoConvertDensity(resources, designSize, config.isBaseOnWidth());
+        int designWidth = AutoSizeConfig.getInstance().getDesignWidthInDp();
+        if (designWidth > 0) {
+            autoConvertDensity(resources, designWidth, true);
         }
     }
 
@@ -23,19 +21,17 @@ public final class AutoSizeCompat {
     public static void autoConvertDensity(Resources resources, float sizeInDp, boolean isBaseOnWidth) {
         AutoSizeConfig config = AutoSizeConfig.getInstance();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        int screenSize = isBaseOnWidth ? metrics.widthPixels : metrics.heightPixels;
-        float systemDensity = Resources.getSystem().getDisplayMetrics().density;
-        float systemScaledDensity = Resources.getSystem().getDisplayMetrics().scaledDensity;
-        float density = screenSize * 1.0f / sizeInDp;
-        float scaledDensity = density * (systemScaledDensity / systemDensity);
-        float xdpi = screenSize * 1.0f / sizeInDp;
-        setDensity(metrics, config.getUnitsManager(), density, scaledDensity, xdpi);
+        float density = (isBaseOnWidth ? metrics.widthPixels : metrics.heightPixels) / sizeInDp;
+        DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
+        float scaledDensity = density * (system.scaledDensity / system.density);
+        setDensity(metrics, config.getUnitsManager(), density, scaledDensity);
         if (config.getApplication() != null) {
-            setDensity(config.getApplication().getResources().getDisplayMetrics(), config.getUnitsManager(), density, scaledDensity, xdpi);
+            setDensity(config.getApplication().getResources().getDisplayMetrics(), config.getUnitsManager(), density, scaledDensity);
         }
     }
 
-    private static void setDensity(DisplayMetrics metrics, UnitsManager units, float density, float scaledDensity, float xdpi) {
+    /** One design unit is density px in dp, in sp (kept in the system's text scale) and in mm. */
+    private static void setDensity(DisplayMetrics metrics, UnitsManager units, float density, float scaledDensity) {
         if (units.isSupportDP()) {
             metrics.density = density;
             metrics.densityDpi = (int) (density * 160);
@@ -43,18 +39,8 @@ public final class AutoSizeCompat {
         if (units.isSupportSP()) {
             metrics.scaledDensity = scaledDensity;
         }
-        switch (units.getSupportSubunits()) {
-            case PT:
-                metrics.xdpi = xdpi * 72f;
-                break;
-            case IN:
-                metrics.xdpi = xdpi;
-                break;
-            case MM:
-                metrics.xdpi = xdpi * 25.4f;
-                break;
-            default:
-                break;
+        if (units.getSupportSubunits() == Subunits.MM) {
+            metrics.xdpi = density * 25.4f;
         }
     }
 }

@@ -11,14 +11,11 @@ import me.jessyan.autosize.unit.UnitsManager;
 
 public final class AutoSizeConfig {
     private static final String KEY_DESIGN_WIDTH_IN_DP = "design_width_in_dp";
-    private static final String KEY_DESIGN_HEIGHT_IN_DP = "design_height_in_dp";
     private static volatile AutoSizeConfig sInstance;
 
     private final UnitsManager mUnitsManager = new UnitsManager();
     private Application mApplication;
     private int mDesignWidthInDp;
-    private int mDesignHeightInDp;
-    private boolean isBaseOnWidth = true;
 
     private AutoSizeConfig() {
     }
@@ -45,13 +42,12 @@ public final class AutoSizeConfig {
         }
     }
 
-    public AutoSizeConfig init(Application application) {
+    private void init(Application application) {
         mApplication = application;
         try {
             ApplicationInfo info = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 mDesignWidthInDp = info.metaData.getInt(KEY_DESIGN_WIDTH_IN_DP, 0);
-                mDesignHeightInDp = info.metaData.getInt(KEY_DESIGN_HEIGHT_IN_DP, 0);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -87,7 +83,6 @@ public final class AutoSizeConfig {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        return this;
     }
 
     public Application getApplication() {
@@ -100,13 +95,5 @@ public final class AutoSizeConfig {
 
     public int getDesignWidthInDp() {
         return mDesignWidthInDp;
-    }
-
-    public int getDesignHeightInDp() {
-        return mDesignHeightInDp;
-    }
-
-    public boolean isBaseOnWidth() {
-        return isBaseOnWidth;
     }
 }

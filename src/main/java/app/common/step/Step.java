@@ -1,5 +1,7 @@
 package app.common.step;
 
+import app.layer.LayerTask;
+
 /**
  * One step of a StepChain; steps run in ascending order.
  */
@@ -9,15 +11,13 @@ public class Step {
         void run(StepCallback next);
     }
 
-    final int order;
-    final Action action;
+    final LayerTask task;
 
-    private Step(int order, Action action) {
-        this.order = order;
-        this.action = action;
+    private Step(LayerTask task) {
+        this.task = task;
     }
 
     public static Step of(int order, Action action) {
-        return new Step(order, action);
+        return new Step(LayerTask.create(order, callback -> action.run(callback::next)));
     }
 }

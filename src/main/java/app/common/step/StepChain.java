@@ -1,42 +1,28 @@
 package app.common.step;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import app.layer.LayerManager;
 
 /**
  * Runs its steps one after another by order; a step moves on only by calling proceed(). start()
  * runs from the first step again.
  */
 public class StepChain {
-    private final List<Step> steps;
-
-    private StepChain(List<Step> steps) {
-        this.steps = steps;
-    }
+    private final LayerManager layers = new LayerManager();
 
     public void start() {
-        run(0);
-    }
-
-    private void run(int index) {
-        if (index < steps.size()) {
-            steps.get(index).action.run(() -> run(index + 1));
-        }
+        layers.start();
     }
 
     public static class Builder {
-        private final List<Step> steps = new ArrayList<>();
+        private final StepChain chain = new StepChain();
 
         public Builder add(Step step) {
-            steps.add(step);
+            chain.layers.add(step.task);
             return this;
         }
 
         public StepChain build() {
-            List<Step> sorted = new ArrayList<>(steps);
-            sorted.sort(Comparator.comparingInt(step -> step.order));
-            return new StepChain(sorted);
+            return chain;
         }
     }
 }

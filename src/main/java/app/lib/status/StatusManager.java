@@ -55,9 +55,6 @@ public class StatusManager {
 
         public void setStatusBean(StatusBean statusBean) {
             this.statusBean = statusBean;
-            if (statusView != null) {
-                statusView.setStatusBean(statusBean);
-            }
         }
 
         public void setRetryListener(Runnable retryListener) {
@@ -90,11 +87,7 @@ public class StatusManager {
         private void show(int status) {
             // The cover is created on first use and stays the wrapper's top child.
             if (statusView == null) {
-                statusView = new GlobalLoadingStatusView(wrapper.getContext(), () -> {
-                    if (retryListener != null) {
-                        retryListener.run();
-                    }
-                });
+                statusView = new GlobalLoadingStatusView(wrapper.getContext(), () -> retryListener.run());
                 statusView.setStatusBean(statusBean);
                 wrapper.addView(statusView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }

@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  */
 public class Result2Adapter extends BaseQuickAdapter<SurveyDetailBean.ItemRecordsBean, BaseViewHolder> {
 
-    public Result2Adapter(int itemType, String pdType) {
+    public Result2Adapter(int layoutResId, String personalCrop) {
         super(2131427434);
     }
 

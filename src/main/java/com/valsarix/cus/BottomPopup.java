@@ -36,7 +36,7 @@ public class BottomPopup extends BaseBottomSheetFrag {
     public OptionPicker bornPicker;
     public OptionPicker fieldPicker;
     public String pdId;
-    public String cropId;
+    public String cropName;
     public PopupBottomBinding binding;
     public HomeViewModel viewModel;
     public String bornTime;
@@ -72,11 +72,11 @@ public class BottomPopup extends BaseBottomSheetFrag {
     public void initView() {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         binding = PopupBottomBinding.bind(contentView);
-        // The picker's id is stored in cropId and reused as the crop id below. A new crop
+        // The picker's id is stored in cropName and reused as the crop id below. A new crop
         // reloads diseases, growth cycles and field types, and clears the earlier disease, growth
         // and field choices so they cannot belong to another crop.
         cropPicker = PickerUtils.showStringPicker(getActivity(), (title, id) -> {
-            cropId = id;
+            cropName = id;
             binding.tvCorpName.setText(title.trim());
             viewModel.loadPdList(getArguments().getBoolean("isIntelligent"), id);
             viewModel.loadCropDetail(id);
@@ -143,7 +143,7 @@ public class BottomPopup extends BaseBottomSheetFrag {
                         break;
                     }
                 }
-                listener.onConfirm(cropId, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
+                listener.onConfirm(cropName, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
             }
             // Dismisses even when no listener is set.
             dismiss();
@@ -219,6 +219,6 @@ public class BottomPopup extends BaseBottomSheetFrag {
     }
 
     public interface OnConfirmListener {
-        void onConfirm(String cropId, String cropName, String pdId, String pdName, String growthPeriod, String pdType, String fieldType);
+        void onConfirm(String cropName, String cropDesc, String pdCode, String pdDesc, String growthPeriod, String pdType, String fieldType);
     }
 }

@@ -22,10 +22,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (!(parent.getLayoutManager() instanceof GridLayoutManager)
-                || !(view.getLayoutParams() instanceof GridLayoutManager.LayoutParams)) {
-            return;
-        }
         GridLayoutManager manager = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = manager.getSpanCount();
         GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) view.getLayoutParams();

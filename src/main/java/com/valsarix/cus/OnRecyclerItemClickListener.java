@@ -12,17 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * and never consumes them, so item clicks keep working.
  */
 public abstract class OnRecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
-    private final RecyclerView recyclerView;
     private final GestureDetector gestureDetector;
 
     public OnRecyclerItemClickListener(RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
         gestureDetector = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public void onLongPress(MotionEvent e) {
-                View child = OnRecyclerItemClickListener.this.recyclerView.findChildViewUnder(e.getX(), e.getY());
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    onItemLongPress(OnRecyclerItemClickListener.this.recyclerView.getChildViewHolder(child));
+                    onItemLongPress(recyclerView.getChildViewHolder(child));
                 }
             }
         });

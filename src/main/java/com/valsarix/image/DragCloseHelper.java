@@ -11,14 +11,13 @@ import android.view.ViewConfiguration;
 
 /**
  * Drag-to-close for a full-screen preview. A vertical drag moves and shrinks the child view and
- * fades the parent's background. Released past a sixth of the parent's height it closes
- * (dragClose), otherwise the child springs back (dragCancel). The activity must pass every touch
- * to handleEvent first.
+ * fades the parent's background. Released past a sixth of the parent's height it reports
+ * dragClose, otherwise the child springs back (dragCancel). The activity must pass every touch to
+ * handleEvent first.
  */
 public class DragCloseHelper {
     private static final long ANIM_DURATION = 200;
 
-    private final Activity activity;
     private final int touchSlop;
     private View parentView;
     private View childView;
@@ -30,13 +29,12 @@ public class DragCloseHelper {
     private float downY;
 
     public DragCloseHelper(Activity activity) {
-        this.activity = activity;
         touchSlop = ViewConfiguration.get(activity).getScaledTouchSlop();
     }
 
     /**
-     * In share-element mode a close only reports dragClose(true) and the activity's exit
-     * transition takes the image back; otherwise the image slides out and the activity finishes.
+     * The mode dragClose reports: in share-element mode the activity's exit transition takes the
+     * image back.
      */
     public void setShareElementMode(boolean shareElementMode) {
         this.shareElementMode = shareElementMode;
@@ -55,8 +53,8 @@ public class DragCloseHelper {
      * Returns true while a drag owns the touch, so the activity must not pass it on.
      */
     public boolean handleEvent(MotionEvent event) {
-        if (parentView == null || childView == null || animating) {
-            return animating;
+        if (animating) {
+            return true;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -80,7 +78,7 @@ public class DragCloseHelper {
                 float dy = event.getY() - downY;
                 if (!dragging) {
                     if (Math.abs(dy) <= touchSlop || Math.abs(dy) <= Math.abs(dx)
-                            || (listener != null && listener.intercept())) {
+                            || listener.intercept()) {
                         return false;
                     }
                     dragging = true;
@@ -91,9 +89,7 @@ public class DragCloseHelper {
                     cancel.setAction(MotionEvent.ACTION_CANCEL);
                     parentView.dispatchTouchEvent(cancel);
                     cancel.recycle();
-                    if (listener != null) {
-                        listener.dragStart();
-                    }
+                    listener.dragStart();
                     return true;
                 }
                 move(dx, dy);
@@ -105,7 +101,7 @@ public class DragCloseHelper {
                 }
                 dragging = false;
                 if (Math.abs(childView.getTranslationY()) > parentView.getHeight() / 6f) {
-                    close();
+                    listener.dragClose(shareElementMode);
                 } else {
                     animateBack();
                 }
@@ -124,9 +120,7 @@ public class DragCloseHelper {
         childView.setScaleX(scale);
         childView.setScaleY(scale);
         setParentAlpha(alpha);
-        if (listener != null) {
-            listener.dragging(alpha);
-        }
+        listener.dragging(alpha);
     }
 
     private void setParentAlpha(float alpha) {
@@ -155,34 +149,7 @@ public class DragCloseHelper {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animating = false;
-                if (listener != null) {
-                    listener.dragCancel();
-                }
-            }
-        });
-        animating = true;
-        animator.start();
-    }
-
-    private void close() {
-        if (shareElementMode) {
-            if (listener != null) {
-                listener.dragClose(true);
-            }
-            return;
-        }
-        float endY = childView.getTranslationY() > 0 ? parentView.getHeight() : -parentView.getHeight();
-        ValueAnimator animator = ValueAnimator.ofFloat(childView.getTranslationY(), endY);
-        animator.setDuration(ANIM_DURATION);
-        animator.addUpdateListener(animation -> childView.setTranslationY((float) animation.getAnimatedValue()));
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                animating = false;
-                if (listener != null) {
-                    listener.dragClose(false);
-                }
-                activity.finish();
+                listener.dragCancel();
             }
         });
         animating = true;

@@ -1,6 +1,6 @@
 // Stand-in for AMap 3D map SDK's AMap (not served here: the real one draws with native code). It keeps
-// what is added (markers, polylines, tile overlays) and the camera, which camera updates move and
-// the camera listener hears about; a tap on a marker's icon clicks it. Nothing is drawn.
+// the markers and the camera, which camera updates move and the camera listener hears about; a tap on
+// a marker's icon clicks it, and the polylines and tile overlays added. Nothing is drawn.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -27,7 +27,7 @@ public class AMap {
     private final List<TileOverlay> tileOverlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     // The SDK's default camera: central Beijing at zoom 10.
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.924216, 116.3978653), 10f, 0f, 0f);
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.924216, 116.3978653), 10f);
     private OnMarkerClickListener onMarkerClickListener;
     private OnCameraChangeListener onCameraChangeListener;
 
@@ -73,7 +73,7 @@ public class AMap {
     public final void animateCamera(CameraUpdate update) {
         CameraPosition next = update.apply(cameraPosition, view.getWidth(), view.getHeight());
         float zoom = Math.max(3f, Math.min(20f, next.zoom));
-        cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
+        cameraPosition = new CameraPosition(next.target, zoom);
         if (onCameraChangeListener != null) {
             onCameraChangeListener.onCameraChange(cameraPosition);
             onCameraChangeListener.onCameraChangeFinish(cameraPosition);

@@ -11,7 +11,7 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate((current, width, height) ->
-                new CameraPosition(latLng, zoom, current.tilt, current.bearing));
+                new CameraPosition(latLng, zoom));
     }
 
     /** Centres the bounds and takes the largest zoom that fits them inside the view less padding. */
@@ -26,7 +26,7 @@ public final class CameraUpdateFactory {
                 double scale = Math.min((width - 2 * padding) / (x2 - x1), (height - 2 * padding) / (y2 - y1));
                 zoom = (float) (Math.log(scale) / Math.log(2));
             }
-            return new CameraPosition(Projection.fromWorld((x1 + x2) / 2, (y1 + y2) / 2), zoom, current.tilt, current.bearing);
+            return new CameraPosition(Projection.fromWorld((x1 + x2) / 2, (y1 + y2) / 2), zoom);
         });
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap 3D map SDK's TextureMapView (not served here: the real map renders with native
-// code that cannot load on a JVM). A plain FrameLayout that owns an AMap keeping what is added; a tap
+// code that cannot load on a JVM). A plain FrameLayout that owns an AMap keeping its markers and camera; a tap
 // is handed to the AMap, which clicks the marker under it.
 package com.amap.api.maps;
 
@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class TextureMapView extends FrameLayout {
-    private AMap map;
+    private final AMap map = new AMap(this);
 
     public TextureMapView(Context context) {
         super(context);
@@ -21,22 +21,18 @@ public class TextureMapView extends FrameLayout {
     }
 
     public AMap getMap() {
-        if (map == null) {
-            map = new AMap(this);
-        }
         return map;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            getMap().onTap(event.getX(), event.getY());
+            map.onTap(event.getX(), event.getY());
         }
         return true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        getMap();
     }
 
     public void onResume() {
@@ -52,8 +48,5 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void onDestroy() {
-        if (map != null) {
-            map.clear();
-        }
     }
 }

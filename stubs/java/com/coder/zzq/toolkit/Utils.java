@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 
 public class Utils {
-    public static View inflate(@LayoutRes int layoutRes, ViewGroup viewGroup, boolean attach) {
-        return LayoutInflater.from(Toolkit.getContext()).inflate(layoutRes, viewGroup, attach);
-    }
-
+    /** Attaches to viewGroup when there is one. */
     public static View inflate(@LayoutRes int layoutRes, ViewGroup viewGroup) {
-        return inflate(layoutRes, viewGroup, viewGroup != null);
+        return LayoutInflater.from(Toolkit.getContext()).inflate(layoutRes, viewGroup, viewGroup != null);
     }
 }

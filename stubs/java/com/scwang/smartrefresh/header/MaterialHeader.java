@@ -13,19 +13,16 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class MaterialHeader extends FrameLayout implements RefreshHeader {
-    private final ProgressBar mProgress;
-    private boolean mScrollableWhenRefreshing = true;
 
     public MaterialHeader(Context context) {
         super(context);
-        mProgress = new ProgressBar(context);
-        mProgress.setIndeterminate(true);
-        addView(mProgress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        ProgressBar progress = new ProgressBar(context);
+        progress.setIndeterminate(true);
+        addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    /** Whether the content may still scroll while the refresh runs. */
+    /** The content always stays scrollable here. */
     public MaterialHeader sethScrollableWhenRefreshing(boolean scrollable) {
-        mScrollableWhenRefreshing = scrollable;
         return this;
     }
 
@@ -37,12 +34,10 @@ public class MaterialHeader extends FrameLayout implements RefreshHeader {
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        mProgress.setVisibility(VISIBLE);
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
-        mProgress.setVisibility(GONE);
         return 0;
     }
 }

@@ -40,24 +40,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
     private boolean mEnableAutoLoadMore = true;
-    private boolean mEnableOverScrollBounce = true;
     private boolean mEnableLoadMoreWhenContentNotFull = true;
-    private boolean mEnableScrollContentWhenLoaded = true;
     private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMoreData;
     private boolean mDragging;
     private float mTouchY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (sRefreshInitializer != null) {
-            sRefreshInitializer.initialize(context, this);
-        }
+        sRefreshInitializer.initialize(context, this);
     }
 
     public static void setDefaultRefreshHeaderCreator(@NonNull DefaultRefreshHeaderCreator creator) {
@@ -72,44 +64,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         sRefreshInitializer = initializer;
     }
 
+    /** The inflated child is the content; the default header and footer are laid over its edges. */
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (mRefreshContent == null && getChildCount() > 0) {
-            setupContent(getChildAt(0));
-        }
-    }
-
-    /** The default header and footer are made when the layout is first attached, as in the library. */
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (mRefreshContent == null && getChildCount() > 0) {
-            setupContent(getChildAt(0));
-        }
-        if (mRefreshHeader == null && sHeaderCreator != null) {
-            mRefreshHeader = sHeaderCreator.createRefreshHeader(getContext(), this);
-            addEdgeView(mRefreshHeader, mHeaderHeight, Gravity.TOP);
-        }
-        if (mRefreshFooter == null && sFooterCreator != null) {
-            mRefreshFooter = sFooterCreator.createRefreshFooter(getContext(), this);
-            addEdgeView(mRefreshFooter, mFooterHeight, Gravity.BOTTOM);
-            mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
-            mRefreshFooter.setNoMoreData(mNoMoreData);
-        }
-    }
-
-    private void addEdgeView(RefreshInternal internal, float heightDp, int gravity) {
-        View view = internal.getView();
-        view.setVisibility(GONE);
-        addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(heightDp), gravity));
-    }
-
-    /** Reaching the end of a RecyclerView content starts a load-more when auto load-more is on. */
-    private void setupContent(View content) {
-        mRefreshContent = content;
-        if (content instanceof RecyclerView) {
-            ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRefreshContent = getChildAt(0);
+        mRefreshHeader = sHeaderCreator.createRefreshHeader(getContext(), this);
+        addEdgeView(mRefreshHeader, mHeaderHeight, Gravity.TOP);
+        mRefreshFooter = sFooterCreator.createRefreshFooter(getContext(), this);
+        addEdgeView(mRefreshFooter, mFooterHeight, Gravity.BOTTOM);
+        // Reaching the end of a RecyclerView content starts a load-more when auto load-more is on.
+        if (mRefreshContent instanceof RecyclerView) {
+            ((RecyclerView) mRefreshContent).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     if (dy > 0 && mEnableAutoLoadMore && !recyclerView.canScrollVertically(1)
@@ -119,6 +85,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
             });
         }
+    }
+
+    private void addEdgeView(RefreshInternal internal, float heightDp, int gravity) {
+        View view = internal.getView();
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(heightDp), gravity));
     }
 
     @Override
@@ -142,7 +114,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_MOVE:
                 if (!mDragging && mEnableRefresh && !mRefreshing
                         && ev.getY() - mTouchY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
-                        && (mRefreshContent == null || !mRefreshContent.canScrollVertically(-1))) {
+                        && !mRefreshContent.canScrollVertically(-1)) {
                     mDragging = true;
                 }
                 break;
@@ -182,21 +154,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void start(RefreshInternal internal, float heightDp) {
-        if (internal != null) {
-            internal.getView().setVisibility(VISIBLE);
-            internal.onStartAnimator(this, dp2px(heightDp), dp2px(heightDp));
-        }
+        internal.getView().setVisibility(VISIBLE);
+        internal.onStartAnimator(this, dp2px(heightDp), dp2px(heightDp));
     }
 
     private void finish(RefreshInternal internal) {
-        if (internal != null) {
-            View view = internal.getView();
-            int delay = internal.onFinish(this, true);
-            if (delay > 0) {
-                view.postDelayed(() -> view.setVisibility(GONE), delay);
-            } else {
-                view.setVisibility(GONE);
-            }
+        View view = internal.getView();
+        int delay = internal.onFinish(this, true);
+        if (delay > 0) {
+            view.postDelayed(() -> view.setVisibility(GONE), delay);
+        } else {
+            view.setVisibility(GONE);
         }
     }
 
@@ -227,20 +195,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
-        if (mRefreshFooter != null) {
-            mRefreshFooter.setNoMoreData(noMoreData);
-        }
+        mRefreshFooter.setNoMoreData(noMoreData);
         return this;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mLoading;
     }
 
     @Override
@@ -276,9 +232,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** No bounce is drawn here. */
     @Override
     public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
-        mEnableOverScrollBounce = enabled;
         return this;
     }
 
@@ -288,9 +244,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** The content is not moved after a load here. */
     @Override
     public RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled) {
-        mEnableScrollContentWhenLoaded = enabled;
         return this;
     }
 
@@ -303,24 +259,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setHeaderHeight(float dp) {
         mHeaderHeight = dp;
-        if (mRefreshHeader != null) {
-            mRefreshHeader.getView().getLayoutParams().height = dp2px(dp);
-        }
         return this;
     }
 
     @Override
     public RefreshLayout setFooterHeight(float dp) {
         mFooterHeight = dp;
-        if (mRefreshFooter != null) {
-            mRefreshFooter.getView().getLayoutParams().height = dp2px(dp);
-        }
-        return this;
-    }
-
-    @NonNull
-    @Override
-    public ViewGroup getLayout() {
         return this;
     }
 

@@ -34,7 +34,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.zhihu.matisse.engine.ImageEngine;
-import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.ui.widget.MediaGrid;
 
 import java.io.File;
@@ -77,15 +76,9 @@ public class MatisseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        if (intent.getIntExtra(EXTRA_THEME, 0) != 0) {
-            setTheme(intent.getIntExtra(EXTRA_THEME, 0));
-        }
+        setTheme(intent.getIntExtra(EXTRA_THEME, 0));
         super.onCreate(savedInstanceState);
         setRequestedOrientation(intent.getIntExtra(EXTRA_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
-        if (savedInstanceState != null) {
-            captureUri = savedInstanceState.getParcelable("capture_uri");
-            capturePath = savedInstanceState.getString("capture_path");
-        }
         maxSelectable = intent.getIntExtra(EXTRA_MAX_SELECTABLE, 1);
         countable = intent.getBooleanExtra(EXTRA_COUNTABLE, false);
         engine = createEngine(intent.getStringExtra(EXTRA_IMAGE_ENGINE));
@@ -98,7 +91,7 @@ public class MatisseActivity extends Activity {
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.addView(barText("图片", null), new LinearLayout.LayoutParams(0, -2, 1));
-        if (intent.getBooleanExtra(EXTRA_CAPTURE, false) && intent.getStringExtra(EXTRA_CAPTURE_AUTHORITY) != null) {
+        if (intent.getBooleanExtra(EXTRA_CAPTURE, false)) {
             bar.addView(barText("拍照", v -> capture()));
         }
         apply = barText("确定", v -> finishWithResult());
@@ -125,17 +118,7 @@ public class MatisseActivity extends Activity {
         updateApply();
     }
 
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putParcelable("capture_uri", captureUri);
-        outState.putString("capture_path", capturePath);
-    }
-
     private ImageEngine createEngine(String className) {
-        if (className == null) {
-            return new GlideEngine();
-        }
         try {
             return (ImageEngine) Class.forName(className).getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -144,14 +127,11 @@ public class MatisseActivity extends Activity {
     }
 
     private void loadImages(String[] mimeTypes) {
-        String selection = null;
-        if (mimeTypes != null && mimeTypes.length > 0) {
-            selection = MediaStore.Images.Media.MIME_TYPE + " IN ("
-                    + TextUtils.join(",", Collections.nCopies(mimeTypes.length, "?")) + ")";
-        }
+        String selection = MediaStore.Images.Media.MIME_TYPE + " IN ("
+                + TextUtils.join(",", Collections.nCopies(mimeTypes.length, "?")) + ")";
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA},
-                selection, selection == null ? null : mimeTypes, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
+                selection, mimeTypes, MediaStore.Images.Media.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 uris.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)));
                 paths.add(cursor.getString(1));

@@ -1,9 +1,7 @@
-// Stand-in for AndroidAutoSize (not served here): the sub-unit (pt, in or mm) that AutoSize adapts besides dp and sp.
+// Stand-in for AndroidAutoSize (not served here): the sub-unit that AutoSize adapts besides dp and sp (only mm here).
 package me.jessyan.autosize.unit;
 
 public enum Subunits {
     NONE,
-    PT,
-    IN,
     MM
 }

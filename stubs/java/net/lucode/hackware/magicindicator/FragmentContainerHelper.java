@@ -8,15 +8,8 @@ public class FragmentContainerHelper {
     private final List<MagicIndicator> mMagicIndicators = new ArrayList<>();
     private int mLastSelectedIndex;
 
-    public FragmentContainerHelper() {
-    }
-
     public void attachMagicIndicator(MagicIndicator magicIndicator) {
         mMagicIndicators.add(magicIndicator);
-    }
-
-    public void handlePageSelected(int selectedIndex) {
-        handlePageSelected(selectedIndex, true);
     }
 
     /** Re-selecting the current index does nothing. Selection is applied at once whether smooth or not (no scroll animation). */

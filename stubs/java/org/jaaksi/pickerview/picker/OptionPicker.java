@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jaaksi.pickerview.dataset.OptionDataSet;
@@ -22,36 +23,29 @@ public class OptionPicker {
     private final int mHierarchy;
     private final OnOptionSelectListener mOnOptionSelectListener;
     private final int[] mSelectedPosition;
-    private List<? extends OptionDataSet>[] mOptions;
+    private List<? extends OptionDataSet> mOptions;
     private Dialog mDialog;
     private PickerView[] mPickerViews;
 
-    @SuppressWarnings("unchecked")
     private OptionPicker(Builder builder) {
         mContext = builder.mContext;
         mHierarchy = builder.mHierarchy;
         mOnOptionSelectListener = builder.mOnOptionSelectListener;
         mSelectedPosition = new int[mHierarchy];
-        mOptions = new List[0];
     }
 
     /**
-     * One list: linked data, each level being the subs of the option chosen above it. Several
-     * lists: one independent list per level. The selection goes back to the first options.
+     * Linked data (the app passes one list): each level is the subs of the option chosen above it.
+     * The selection goes back to the first options.
      */
     @SafeVarargs
     public final void setData(List<? extends OptionDataSet>... options) {
-        mOptions = options;
-        for (int i = 0; i < mHierarchy; i++) {
-            mSelectedPosition[i] = 0;
-        }
+        mOptions = options[0];
+        Arrays.fill(mSelectedPosition, 0);
     }
 
     private List<? extends OptionDataSet> column(int level) {
-        if (mOptions.length > 1) {
-            return level < mOptions.length ? mOptions[level] : null;
-        }
-        List<? extends OptionDataSet> list = mOptions.length == 0 ? null : mOptions[0];
+        List<? extends OptionDataSet> list = mOptions;
         for (int i = 0; i < level && list != null; i++) {
             OptionDataSet option = optionAt(list, mSelectedPosition[i]);
             list = option == null ? null : option.getSubs();
@@ -61,24 +55,6 @@ public class OptionPicker {
 
     private static OptionDataSet optionAt(List<? extends OptionDataSet> list, int position) {
         return list != null && position >= 0 && position < list.size() ? list.get(position) : null;
-    }
-
-    /** Per level the chosen index, -1 where the level has no options. */
-    public int[] getSelectedPosition() {
-        int[] positions = new int[mHierarchy];
-        for (int i = 0; i < mHierarchy; i++) {
-            positions[i] = optionAt(column(i), mSelectedPosition[i]) == null ? -1 : mSelectedPosition[i];
-        }
-        return positions;
-    }
-
-    /** Per level the chosen option, null where the level has no options. */
-    public OptionDataSet[] getSelectedOptions() {
-        OptionDataSet[] options = new OptionDataSet[mHierarchy];
-        for (int i = 0; i < mHierarchy; i++) {
-            options[i] = optionAt(column(i), mSelectedPosition[i]);
-        }
-        return options;
     }
 
     public void show() {
@@ -91,12 +67,6 @@ public class OptionPicker {
         mDialog.show();
     }
 
-    public void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
-    }
-
     private void fillColumn(int level) {
         List<? extends OptionDataSet> list = column(level);
         List<CharSequence> texts = new ArrayList<>();
@@ -107,7 +77,6 @@ public class OptionPicker {
         }
         mPickerViews[level].setItems(texts);
         if (!texts.isEmpty()) {
-            mSelectedPosition[level] = Math.min(Math.max(mSelectedPosition[level], 0), texts.size() - 1);
             mPickerViews[level].setSelectedPosition(mSelectedPosition[level]);
         }
     }
@@ -120,20 +89,24 @@ public class OptionPicker {
         root.setBackgroundColor(Color.WHITE);
 
         LinearLayout topBar = new LinearLayout(mContext);
-        topBar.setOrientation(LinearLayout.HORIZONTAL);
         TextView cancel = new TextView(mContext);
         cancel.setId(android.R.id.button2);
         cancel.setText("取消");
-        cancel.setOnClickListener(v -> dismiss());
+        cancel.setOnClickListener(v -> mDialog.dismiss());
         TextView confirm = new TextView(mContext);
         confirm.setId(android.R.id.button1);
         confirm.setText("确定");
         confirm.setTextColor(PickerView.sCenterColor);
         confirm.setOnClickListener(v -> {
-            dismiss();
-            if (mOnOptionSelectListener != null) {
-                mOnOptionSelectListener.onOptionSelect(this, getSelectedPosition(), getSelectedOptions());
+            mDialog.dismiss();
+            // per level the chosen index and option; -1 and null where the level has no options
+            int[] positions = new int[mHierarchy];
+            OptionDataSet[] options = new OptionDataSet[mHierarchy];
+            for (int i = 0; i < mHierarchy; i++) {
+                options[i] = optionAt(column(i), mSelectedPosition[i]);
+                positions[i] = options[i] == null ? -1 : mSelectedPosition[i];
             }
+            mOnOptionSelectListener.onOptionSelect(this, positions, options);
         });
         int pad = (int) (16 * density);
         cancel.setPadding(pad, pad, pad, pad);
@@ -144,7 +117,6 @@ public class OptionPicker {
         root.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         LinearLayout columns = new LinearLayout(mContext);
-        columns.setOrientation(LinearLayout.HORIZONTAL);
         mPickerViews = new PickerView[mHierarchy];
         for (int i = 0; i < mHierarchy; i++) {
             final int level = i;

@@ -25,10 +25,8 @@ public class PickerView extends ListView {
         super(context);
         setChoiceMode(CHOICE_MODE_SINGLE);
         setOnItemClickListener((parent, view, position, id) -> {
-            ((ArrayAdapter<?>) getAdapter()).notifyDataSetChanged();
-            if (mOnSelectedListener != null) {
-                mOnSelectedListener.onSelected(this, position);
-            }
+            setSelectedPosition(position);
+            mOnSelectedListener.onSelected(this, position);
         });
     }
 

@@ -99,25 +99,25 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
 
     public final void showBottomPopup(boolean isIntelligent) {
         BottomPopup bottomPopup = BottomPopup.newInstance(isIntelligent);
-        bottomPopup.setListener((cropId, cropName, pdId, pdName, bornTime, pdType, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType));
+        bottomPopup.setListener((cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType));
         bottomPopup.show(getChildFragmentManager(), "bottomPopup");
     }
 
-    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
+    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
         ConfirmPopup confirmPopup = new ConfirmPopup(getActivity());
         confirmPopup.setTitleAndContent("", "确定调查  " + cropName + "-" + pdName + ",更换田块需要重新调查哦");
         // Confirm opens the task page; cancel has no action.
-        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType), null);
+        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType), null);
         confirmPopup.setPopupGravity(Gravity.CENTER);
         confirmPopup.showPopupWindow();
     }
 
-    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
-        // Intelligent surveys do not pass pdType or fieldType; manual surveys pass everything.
+    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
+        // Intelligent surveys do not pass bornTime or fieldType; manual surveys pass everything.
         if (isIntelligent) {
-            DiagnosisAct.startByCrop(activity, cropId, cropName, pdId, pdName, bornTime);
+            DiagnosisAct.startByCrop(activity, cropId, cropName, cropPdId, pdName, pdId);
         } else {
-            LaborAct.start(activity, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType);
+            LaborAct.start(activity, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType);
         }
     }
 

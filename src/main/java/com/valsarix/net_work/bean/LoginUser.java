@@ -16,48 +16,24 @@ public class LoginUser {
         return userId;
     }
 
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
-
     public String getAccessToken() {
         return accessToken;
-    }
-
-    public void setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
     }
 
     public String getAvatarImg() {
         return avatarImg;
     }
 
-    public void setAvatarImg(String avatarImg) {
-        this.avatarImg = avatarImg;
-    }
-
     public String getNikeName() {
         return nikeName;
-    }
-
-    public void setNikeName(String nikeName) {
-        this.nikeName = nikeName;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public StationInfo getStationInfo() {
         return stationInfo;
-    }
-
-    public void setStationInfo(StationInfo stationInfo) {
-        this.stationInfo = stationInfo;
     }
 
     /**
@@ -71,16 +47,8 @@ public class LoginUser {
             return orgName;
         }
 
-        public void setOrgName(String orgName) {
-            this.orgName = orgName;
-        }
-
         public String getOrgLevelCode() {
             return orgLevelCode;
-        }
-
-        public void setOrgLevelCode(String orgLevelCode) {
-            this.orgLevelCode = orgLevelCode;
         }
     }
 }

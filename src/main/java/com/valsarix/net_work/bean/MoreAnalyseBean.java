@@ -10,16 +10,8 @@ public class MoreAnalyseBean {
     private int itemId;
     private List<String> discernNos;
 
-    public int getItemId() {
-        return itemId;
-    }
-
     public void setItemId(int itemId) {
         this.itemId = itemId;
-    }
-
-    public List<String> getDiscernNos() {
-        return discernNos;
     }
 
     public void setDiscernNos(List<String> discernNos) {

@@ -7,22 +7,22 @@ import java.util.Collection;
 import java.util.List;
 
 public class HeatmapTileProvider implements TileProvider {
-    private final List<LatLng> data;
+    final List<LatLng> data;
 
-    private HeatmapTileProvider(Builder builder) {
-        data = builder.data;
+    HeatmapTileProvider(List<LatLng> data) {
+        this.data = data;
     }
 
     public static class Builder {
-        private List<LatLng> data = new ArrayList<>();
+        private final List<LatLng> data = new ArrayList<>();
 
         public Builder data(Collection<LatLng> data) {
-            this.data = new ArrayList<>(data);
+            this.data.addAll(data);
             return this;
         }
 
         public HeatmapTileProvider build() {
-            return new HeatmapTileProvider(this);
+            return new HeatmapTileProvider(data);
         }
     }
 }

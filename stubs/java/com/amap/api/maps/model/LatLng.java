@@ -1,5 +1,4 @@
-// Stand-in for AMap 3D map SDK's LatLng (not served here): latitude clamped to ±90, longitude wrapped
-// into [-180, 180).
+// Stand-in for AMap 3D map SDK's LatLng (not served here).
 package com.amap.api.maps.model;
 
 public final class LatLng {
@@ -7,8 +6,8 @@ public final class LatLng {
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.latitude = Math.max(-90, Math.min(90, latitude));
-        this.longitude = longitude >= -180 && longitude < 180 ? longitude : ((longitude + 180) % 360 + 360) % 360 - 180;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class Marker {
     private final List<Marker> layer;
-    private LatLng position;
+    private final LatLng position;
     private BitmapDescriptor icon;
     private float anchorU = 0.5f;
     private float anchorV = 1.0f;
@@ -45,10 +45,6 @@ public final class Marker {
         if (layer.remove(this)) {
             layer.add(this);
         }
-    }
-
-    public void remove() {
-        layer.remove(this);
     }
 
     public float getAnchorU() {

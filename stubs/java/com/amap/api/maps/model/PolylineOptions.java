@@ -1,13 +1,13 @@
-// Stand-in for AMap 3D map SDK's PolylineOptions (not served here).
+// Stand-in for AMap 3D map SDK's PolylineOptions (not served here): the line's points, width and colour.
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private float width = 10f;
-    private int color = 0xff000000;
+    final List<LatLng> points = new ArrayList<>();
+    float width;
+    int color;
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
@@ -24,17 +24,5 @@ public final class PolylineOptions {
     public PolylineOptions color(int color) {
         this.color = color;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }

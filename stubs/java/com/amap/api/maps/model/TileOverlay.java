@@ -1,11 +1,11 @@
-// Stand-in for AMap 3D map SDK's TileOverlay (not served here): an overlay kept by its AMap.
+// Stand-in for AMap 3D map SDK's TileOverlay (not served here): what AMap.addTileOverlay returns and
+// keeps; nothing is drawn here.
 package com.amap.api.maps.model;
 
 public final class TileOverlay {
-    private final TileOverlayOptions options;
+    final TileProvider provider;
 
-    /** Made by AMap.addTileOverlay. */
     public TileOverlay(TileOverlayOptions options) {
-        this.options = options;
+        this.provider = options.provider;
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for AMap 3D map SDK's TileOverlayOptions (not served here).
+// Stand-in for AMap 3D map SDK's TileOverlayOptions (not served here): the overlay's tile provider.
 package com.amap.api.maps.model;
 
 public final class TileOverlayOptions {
-    private TileProvider tileProvider;
+    TileProvider provider;
 
     public TileOverlayOptions tileProvider(TileProvider tileProvider) {
-        this.tileProvider = tileProvider;
+        this.provider = tileProvider;
         return this;
-    }
-
-    public TileProvider getTileProvider() {
-        return tileProvider;
     }
 }

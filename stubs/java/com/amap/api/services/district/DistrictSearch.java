@@ -49,34 +49,24 @@ public class DistrictSearch {
     }
 
     public void searchDistrictAsyn() {
-        DistrictSearchQuery searched = query;
         ArrayList<DistrictItem> items = new ArrayList<>();
-        DistrictItem item = find(searched.getKeywords());
+        DistrictItem item = find(query.getKeywords(), query.isShowBoundary());
         if (item != null) {
-            if (!searched.isShowBoundary()) {
-                item.setDistrictBoundary(new String[0]);
-            }
             items.add(item);
         }
-        handler.post(() -> {
-            if (listener != null) {
-                listener.onDistrictSearched(new DistrictResult(searched, items));
-            }
-        });
+        handler.post(() -> listener.onDistrictSearched(new DistrictResult(items)));
     }
 
-    private static DistrictItem find(String code) {
-        if (code == null || !code.matches("\\d{6}")) {
+    private static DistrictItem find(String code, boolean showBoundary) {
+        if (!code.matches("\\d{6}")) {
             return null;
         }
         double latitude;
         double longitude;
-        String level;
         double half;
         if (code.equals("100000")) {
             latitude = 36.0;
             longitude = 104.0;
-            level = "country";
             half = 18;
         } else {
             double[] province = null;
@@ -91,16 +81,13 @@ public class DistrictSearch {
             }
             latitude = province[1];
             longitude = province[2];
-            level = code.endsWith("0000") ? "province" : code.endsWith("00") ? "city" : "district";
             half = code.endsWith("0000") ? 2 : code.endsWith("00") ? 0.5 : 0.2;
         }
         DistrictItem item = new DistrictItem();
-        item.setAdcode(code);
-        item.setName(code);
-        item.setLevel(level);
-        item.setCenter(new LatLonPoint(latitude, longitude));
-        item.setDistrictBoundary(new String[]{String.format(Locale.US, "%3$.3f,%1$.3f;%4$.3f,%1$.3f;%4$.3f,%2$.3f;%3$.3f,%2$.3f;%3$.3f,%1$.3f",
-                latitude - half, latitude + half, longitude - half, longitude + half)});
+        item.center = new LatLonPoint(latitude, longitude);
+        item.districtBoundary = showBoundary ? new String[]{String.format(Locale.US,
+                "%3$.3f,%1$.3f;%4$.3f,%1$.3f;%4$.3f,%2$.3f;%3$.3f,%2$.3f;%3$.3f,%1$.3f",
+                latitude - half, latitude + half, longitude - half, longitude + half)} : new String[0];
         return item;
     }
 }

@@ -2,7 +2,7 @@
 // The reverse geocode runs android.location.Geocoder on a worker thread and answers on the main
 // looper with code 1000 (the SDK's success code): province, city, district, address line and the
 // named feature as a POI when the Geocoder has a result, else only the coordinates ("lng,lat") as the
-// formatted address. Geocoder has no administrative (ad) code, so adCode stays empty.
+// formatted address.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -21,7 +21,6 @@ import java.util.Locale;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     private final Context context;
     private OnGeocodeSearchListener listener;
@@ -43,39 +42,33 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(RegeocodeQuery query) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            RegeocodeResult result = new RegeocodeResult(query, reverseGeocode(query.getPoint()));
-            main.post(() -> {
-                if (listener != null) {
-                    listener.onRegeocodeSearched(result, 1000);
-                }
-            });
+            RegeocodeResult result = new RegeocodeResult(reverseGeocode(query.getPoint()));
+            main.post(() -> listener.onRegeocodeSearched(result, 1000));
         }).start();
     }
 
     private RegeocodeAddress reverseGeocode(LatLonPoint point) {
         RegeocodeAddress address = new RegeocodeAddress();
-        address.setFormatAddress(String.format(Locale.US, "%.6f,%.6f", point.getLongitude(), point.getLatitude()));
-        List<Address> found = null;
+        address.formatAddress = String.format(Locale.US, "%.6f,%.6f", point.getLongitude(), point.getLatitude());
+        List<Address> found;
         try {
-            if (Geocoder.isPresent()) {
-                found = new Geocoder(context, Locale.CHINA).getFromLocation(point.getLatitude(), point.getLongitude(), 1);
-            }
+            found = new Geocoder(context, Locale.CHINA).getFromLocation(point.getLatitude(), point.getLongitude(), 1);
         } catch (IOException | IllegalArgumentException e) {
-            found = null;
+            return address;
         }
         if (found == null || found.isEmpty()) {
             return address;
         }
         Address geo = found.get(0);
-        address.setProvince(orEmpty(geo.getAdminArea()));
-        address.setCity(orEmpty(geo.getLocality()));
-        address.setDistrict(orEmpty(geo.getSubLocality()));
+        address.province = orEmpty(geo.getAdminArea());
+        address.city = orEmpty(geo.getLocality());
+        address.district = orEmpty(geo.getSubLocality());
         if (geo.getMaxAddressLineIndex() >= 0) {
-            address.setFormatAddress(geo.getAddressLine(0));
+            address.formatAddress = geo.getAddressLine(0);
         }
         if (geo.getFeatureName() != null) {
-            address.setPois(Collections.singletonList(
-                    new PoiItem("", point, geo.getFeatureName(), orEmpty(geo.getThoroughfare()))));
+            address.pois = Collections.singletonList(
+                    new PoiItem("", point, geo.getFeatureName(), orEmpty(geo.getThoroughfare())));
         }
         return address;
     }

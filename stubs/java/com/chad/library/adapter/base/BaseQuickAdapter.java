@@ -23,7 +23,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected Context mContext;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     private LinearLayout mHeaderLayout;
     private OnItemClickListener mOnItemClickListener;
@@ -102,7 +101,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         if (viewType == HEADER_VIEW) {
             ViewParent headerParent = mHeaderLayout.getParent();
             if (headerParent instanceof ViewGroup) {
@@ -110,8 +108,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             return createBaseViewHolder(mHeaderLayout);
         }
-        K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
-        holder.setAdapter(this);
+        K holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {

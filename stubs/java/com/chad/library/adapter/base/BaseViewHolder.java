@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
-import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
-    private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -33,12 +31,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(@IdRes int viewId, @StringRes int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
-    }
-
     /** false makes the view INVISIBLE (it keeps its space), as in the library. */
     public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -48,23 +40,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** Clicks on these child views go to the adapter's OnItemChildClickListener with the data position. */
     public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
         for (int id : viewIds) {
-            View view = getView(id);
-            if (view == null) {
-                continue;
-            }
-            view.setClickable(true);
-            view.setOnClickListener(v -> {
+            getView(id).setOnClickListener(v -> {
+                BaseQuickAdapter adapter = (BaseQuickAdapter) getBindingAdapter();
                 int position = getAdapterPosition();
-                if (position != RecyclerView.NO_POSITION && adapter != null && adapter.getOnItemChildClickListener() != null) {
+                if (position != RecyclerView.NO_POSITION && adapter.getOnItemChildClickListener() != null) {
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
                 }
             });
         }
-        return this;
-    }
-
-    protected BaseViewHolder setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
         return this;
     }
 }

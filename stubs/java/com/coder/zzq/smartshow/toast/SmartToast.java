@@ -13,7 +13,7 @@ import com.coder.zzq.toolkit.Toolkit;
 public final class SmartToast {
     private static Toast sCurrentToast;
     private static boolean sDismissWhenLeave;
-    private static boolean sWatchingPages;
+    private static Application sWatchedApplication;
 
     private SmartToast() {
     }
@@ -38,10 +38,10 @@ public final class SmartToast {
 
     /** Leaving a page cancels the showing toast when it was asked to go with the page. */
     private static void watchPages(Application application) {
-        if (sWatchingPages) {
+        if (sWatchedApplication == application) {
             return;
         }
-        sWatchingPages = true;
+        sWatchedApplication = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPaused(Activity activity) {
@@ -103,11 +103,6 @@ public final class SmartToast {
             } else {
                 new Handler(Looper.getMainLooper()).post(() -> showToast(mUI, msg, mDismissWhenLeave));
             }
-        }
-
-        @Override
-        public void show(int msg) {
-            show(Toolkit.getContext().getString(msg));
         }
     }
 }

@@ -1,10 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (not served here): the refresh layout's API.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -44,11 +40,4 @@ public interface RefreshLayout {
 
     /** Starts a load-more as if the user reached the end; false when off, busy or out of data. */
     boolean autoLoadMore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
-
-    @NonNull
-    ViewGroup getLayout();
 }

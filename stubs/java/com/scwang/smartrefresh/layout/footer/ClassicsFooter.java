@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 public class ClassicsFooter extends FrameLayout implements RefreshFooter {
     private final TextView mTitleText;
     private int mFinishDuration = 500;
-    private boolean mNoMoreData;
 
     public ClassicsFooter(Context context) {
         super(context);
@@ -38,22 +37,17 @@ public class ClassicsFooter extends FrameLayout implements RefreshFooter {
 
     @Override
     public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        if (!mNoMoreData) {
-            mTitleText.setText("正在加载...");
-        }
+        mTitleText.setText("正在加载...");
     }
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
-        if (!mNoMoreData) {
-            mTitleText.setText(success ? "加载完成" : "加载失败");
-        }
+        mTitleText.setText("加载完成");
         return mFinishDuration;
     }
 
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
-        mNoMoreData = noMoreData;
         mTitleText.setText(noMoreData ? "没有更多数据了" : "上拉加载更多");
         return true;
     }

@@ -5,8 +5,4 @@ public interface IPagerNavigator {
     void onPageSelected(int position);
 
     void onAttachToMagicIndicator();
-
-    void onDetachFromMagicIndicator();
-
-    void notifyDataSetChanged();
 }

@@ -1,6 +1,5 @@
-// Stand-in for MagicIndicator (not served here): the indicator drawn under the titles (a View when there is one).
+// Stand-in for MagicIndicator (not served here): the indicator drawn under the titles.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerIndicator {
-    void onPageSelected(int position);
 }

@@ -1,12 +1,8 @@
-// Stand-in for MagicIndicator (not served here): a tab title told when it is selected, deselected, entered or left.
+// Stand-in for MagicIndicator (not served here): a tab title told when it is selected or deselected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {
     void onSelected(int index, int totalCount);
 
     void onDeselected(int index, int totalCount);
-
-    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
-
-    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }
