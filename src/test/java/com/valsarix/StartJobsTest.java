@@ -191,6 +191,7 @@ public class StartJobsTest {
         TestApp.login();
         SettingAct setting = TestApp.launch(SettingAct.class);
         SettingLayoutBinding b = setting.binding;
+        assertEquals("Version 1.0", b.code.getText().toString());
         b.layout1.performClick();
         assertEquals("用户协议", TestApp.nextStarted().getStringExtra("mTitle"));
         b.layout2.performClick();
