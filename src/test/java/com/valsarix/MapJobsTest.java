@@ -3,6 +3,7 @@ package com.valsarix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -88,9 +91,13 @@ public class MapJobsTest {
         // surveyed 10 days ago: inside the 15 days sent
         assertEquals(Arrays.asList(new LatLng(31.802, 118.903)), points(hot.viewModel.getMapData().getValue()));
 
+        // the filter bar ends where the map starts and leaves it uncovered; a tap on the locate button reaches it
+        View bar = (View) hot.binding.crop.getParent();
+        assertTrue(bar.getBottom() <= hot.getView().findViewById(R.id.map).getTop());
+        assertNull(hot.binding.getRoot().getBackground());
         // the locate button brings the camera back to the outline
         hot.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(20, 100), 5));
-        hot.getView().findViewById(R.id.my_location).performClick();
+        touch(hot.getView(), hot.getView().findViewById(R.id.my_location));
         assertEquals(new LatLng(32.06, 118.797), round(hot.map.getCameraPosition().target));
     }
 
@@ -219,6 +226,20 @@ public class MapJobsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A finger's tap on the target's middle, given to root as the window would. */
+    private static void touch(View root, View target) throws Exception {
+        int[] rootAt = new int[2];
+        int[] at = new int[2];
+        root.getLocationInWindow(rootAt);
+        target.getLocationInWindow(at);
+        float x = at[0] - rootAt[0] + target.getWidth() / 2f;
+        float y = at[1] - rootAt[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        TestApp.idle();
     }
 
     private static LatLng round(LatLng latLng) {

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -118,6 +119,7 @@ public class SurveyJobsTest {
 
     /** Job 6: 智能调查 → DiagnosisAct: two photos recognised → analysis → ResultAct2, whose 继续调查 adds a photo to the item. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void intelligentSurvey() throws Exception {
         TestApp.launch(HomeAct.class);
         TestApp.tap("智能调查");
@@ -144,6 +146,14 @@ public class SurveyJobsTest {
         assertEquals(4, result.itemId);
         assertEquals(2, result.adapter.getData().size());
         assertTrue(TestApp.shownTexts().contains("病情指数"));
+        // the result rows share the picture's height (under native text metrics), and each row's texts show whole in its share
+        ViewGroup rows = ((RecyclerView) result.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.child);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            for (TextView text : TestApp.shown(row, TextView.class)) {
+                assertTrue(text.getLayout().getHeight() <= text.getHeight());
+            }
+        }
 
         result.findViewById(R.id.goon).performClick();
         DiagnosisAct more = (DiagnosisAct) TestApp.launch(TestApp.nextStarted());
