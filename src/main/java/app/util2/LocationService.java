@@ -173,6 +173,8 @@ public class LocationService {
                     clientOption.setOnceLocation(true);
                     clientOption.setOnceLocationLatest(true);
                     locationClient.setLocationOption(clientOption);
+                    // The client is destroyed when this request ends, fails or is disposed.
+                    emitter.setCancellable(locationClient::onDestroy);
                     locationClient.stopLocation();
                     locationClient.startLocation();
                 } else {

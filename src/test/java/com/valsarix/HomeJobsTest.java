@@ -92,7 +92,7 @@ public class HomeJobsTest {
     private static UserFrag userPage(HomeAct act) throws Exception {
         ((View) act.navigator.getPagerTitleView(2)).performClick();
         TestApp.idle();
-        return (UserFrag) act.getSupportFragmentManager().findFragmentByTag("f2");
+        return (UserFrag) TestApp.page(act, 2);
     }
 
     /** Adds n open manual surveys of 稻飞虱 for the seed user through the server's API. */
@@ -111,7 +111,7 @@ public class HomeJobsTest {
     @Test
     public void homePage() throws Exception {
         HomeAct act = TestApp.launch(HomeAct.class);
-        HomeFrag frag = (HomeFrag) act.getSupportFragmentManager().findFragmentByTag("f0");
+        HomeFrag frag = (HomeFrag) TestApp.page(act, 0);
         List<String> texts = TestApp.shownTexts();
         assertTrue(texts.contains("江宁区植保站"));
         // warnings from the server, most severe first: 稻飞虱 (one level-5 point), 稻瘟病 (one level-4 point)
@@ -150,10 +150,22 @@ public class HomeJobsTest {
         assertEquals(1, act.binding.contentHome.getCurrentItem());
     }
 
+    /** The home page's view made again while it stays attached (as from a back stack) works again. */
+    @Test
+    public void homePageViewMadeAgain() throws Exception {
+        HomeAct act = TestApp.launch(HomeAct.class);
+        HomeFrag frag = (HomeFrag) TestApp.page(act, 0);
+        act.getSupportFragmentManager().beginTransaction().detach(frag).commitNow();
+        act.getSupportFragmentManager().beginTransaction().attach(frag).commitNow();
+        TestApp.idle();
+        assertEquals(3, frag.warningAdapter.getData().size());
+        assertSame(act, frag.centerView.getContext());
+    }
+
     @Test
     public void finPageTabsAndItems() throws Exception {
-        FinPageAct act = (FinPageAct) TestApp.launch(click(item(((HomeFrag) TestApp.launch(HomeAct.class).getSupportFragmentManager()
-                .findFragmentByTag("f0")).binding.recyclerView, 2), FinPageAct.class));
+        FinPageAct act = (FinPageAct) TestApp.launch(click(item(((HomeFrag) TestApp.page(TestApp.launch(HomeAct.class), 0))
+                .binding.recyclerView, 2), FinPageAct.class));
         assertTrue(TestApp.shownTexts().contains("稻瘟病"));
         assertEquals(1, act.adapter.getData().size());
         assertEquals("人工", ((TextView) item(act.binding.recyclerView, 0).findViewById(R.id.item_type)).getText().toString());
@@ -205,7 +217,7 @@ public class HomeJobsTest {
 
     @Test
     public void investigate() throws Exception {
-        HomeFrag frag = (HomeFrag) TestApp.launch(HomeAct.class).getSupportFragmentManager().findFragmentByTag("f0");
+        HomeFrag frag = (HomeFrag) TestApp.page(TestApp.launch(HomeAct.class), 0);
         InvestigateAct act = (InvestigateAct) TestApp.launch(click(frag.centerView.findViewById(R.id.detail), InvestigateAct.class));
         // totals: 2 crops, 3 pests, 3 fields, 4 points
         assertEquals("2", act.binding.cropCount.getText().toString());
@@ -250,7 +262,24 @@ public class HomeJobsTest {
         MyRecordsAct records = (MyRecordsAct) TestApp.launch(click(user.binding.record, MyRecordsAct.class));
         assertTrue(TestApp.shownTexts().contains("我的调查记录"));
         assertEquals(3, records.historyAdapter.getData().size());
-        assertEquals(3, click(item(records.binding.recyclerView, 0), ResultAct2.class).getIntExtra("itemId", 0));
+        assertEquals("江苏省南京市江宁区湖熟街道", ((TextView) item(records.binding.recyclerView, 0).findViewById(R.id.tv_lib)).getText().toString());
+        Intent opened = click(item(records.binding.recyclerView, 0), ResultAct2.class);
+        assertEquals(3, opened.getIntExtra("itemId", 0));
+        // the record opened from the list closes at the toolbar's back
+        Activity result = TestApp.launch(opened);
+        TestApp.navigateUp(result);
+        assertTrue(result.isFinishing());
+        // a new record without an address, refreshed into the first row, shows none
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", 1001);
+        body.put("cropId", "c1");
+        body.put("pdId", "p103");
+        body.put("records", Collections.singletonList(Collections.singletonMap("identifyImg", "img/x.png")));
+        assertEquals(0, RequestHelper.apiService().s(RequestHelper.jsonBody(body)).blockingFirst().getCode());
+        assertTrue(records.binding.refreshLayout.autoRefresh());
+        TestApp.idle();
+        assertEquals(4, records.historyAdapter.getData().size());
+        assertEquals("", ((TextView) item(records.binding.recyclerView, 0).findViewById(R.id.tv_lib)).getText().toString());
     }
 
     @Test

@@ -48,6 +48,7 @@ import java.util.List;
 
 
 import app.util.MmkvStore;
+import server.BackendServer;
 
 /** Job 8: photo identification, from the home header's photo entry to the similar pests. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,7 @@ public class IdentifyJobTest {
         MmkvStore.setLastLocationLongitude(118.84);
         grant();
         FragmentActivity home = TestApp.launch(HomeAct.class);
-        HomeFrag frag = (HomeFrag) home.getSupportFragmentManager().findFragmentByTag("f0");
+        HomeFrag frag = (HomeFrag) TestApp.page(home, 0);
         frag.centerView.findViewById(R.id.take_photo).performClick();
         IntelligentAct camera = (IntelligentAct) TestApp.launch(TestApp.nextStarted());
 
@@ -189,6 +190,14 @@ public class IdentifyJobTest {
         TestApp.tap("取消");
         assertTrue(middle.isFinishing());
         assertEquals(View.GONE, middle.binding.lottie.getVisibility());
+        assertNull(TestApp.nextStarted());
+
+        // An upload that fails is told.
+        middle = (IntelligentMiddleAct) TestApp.launch(intent.putExtra("imgUrl", TestApp.jpeg("leaf2.jpg").getPath()));
+        BackendServer.stop();
+        TestApp.tap("小麦");
+        TestApp.tap("下一步");
+        assertEquals("失败，请检查网络后重试", TestApp.toast());
         assertNull(TestApp.nextStarted());
     }
 

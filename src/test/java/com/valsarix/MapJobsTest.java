@@ -23,6 +23,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.bumptech.glide.Glide;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.valsarix.core.view.DistributionMapAct;
 import com.valsarix.core.view.DistributionMapFrag;
 import com.valsarix.core.view.HomeAct;
 import com.valsarix.core.view.HotFragment;
@@ -48,6 +49,7 @@ import java.util.Map;
 import app.util.JsonUtils;
 import app.util.MmkvStore;
 import app.util2.LocationService;
+import server.BackendServer;
 
 /** Jobs 9 (hot map) and 10 (distribution map) on the AMap stand-ins, logged in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +124,11 @@ public class MapJobsTest {
         assertEquals(31.95, MmkvStore.getLastLocationLatitude(), 1e-9);
         assertEquals(118.84, MmkvStore.getLastLocationLongitude(), 1e-9);
         assertNotNull(MmkvStore.getLastLocationAddress());
+        // its view made again while it stays attached (as from a back stack), the map shows the markers again
+        ((FragmentActivity) act).getSupportFragmentManager().beginTransaction().detach(map).commitNow();
+        ((FragmentActivity) act).getSupportFragmentManager().beginTransaction().attach(map).commitNow();
+        TestApp.idle();
+        assertEquals(Arrays.asList("1", "2", "3"), objects(map.map.getMapScreenMarkers()));
 
         map.onMarkerClick(map.map.getMapScreenMarkers().get(0));
         TestApp.idle();
@@ -145,6 +152,15 @@ public class MapJobsTest {
         TestApp.idle();
         TestApp.tap("玉米-大斑病");
         assertTrue(map.map.getMapScreenMarkers().isEmpty());
+
+        // a time picked while the station is missing (its request failed) is kept for the next load
+        BackendServer.stop();
+        FragmentActivity offline = TestApp.launch(DistributionMapAct.class);
+        DistributionMapFrag lone = fragment(offline, DistributionMapFrag.class);
+        lone.binding.times.performClick();
+        TestApp.idle();
+        TestApp.tap("近半年");
+        assertEquals(LocalDate.now().minusDays(180).toString(), lone.selectedTimeId);
     }
 
     @Test

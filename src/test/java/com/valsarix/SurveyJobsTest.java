@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsarix.core.view.DiagnosisAct;
@@ -28,9 +29,14 @@ import com.valsarix.core.view.EgAct;
 import com.valsarix.core.view.HomeAct;
 import com.valsarix.core.view.ItemDetail;
 import com.valsarix.core.view.LaborAct;
+import com.valsarix.core.view.ManualWorkAct;
+import com.valsarix.core.view.ManualWorkFrag;
 import com.valsarix.core.view.ResultAct2;
+import com.valsarix.cus.BottomPopup;
 import com.valsarix.cus.PhotoView;
 import com.valsarix.cus.PhotoViewAdapter;
+import com.valsarix.net_work.bean.AnalyseRequestBean;
+import com.valsarix.net_work.bean.DiscernBean;
 import com.valsarix.net_work.bean.PhotoViewBean;
 import com.valsarix.net_work.bean.SurveyDetailBean;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -52,10 +58,13 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.util.RequestHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import server.BackendServer;
 
 /** Jobs 5, 6 and 7: manual survey, intelligent survey and the survey result, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +84,7 @@ public class SurveyJobsTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.reset();
         TestApp.stop();
     }
 
@@ -211,12 +221,16 @@ public class SurveyJobsTest {
     public void photoViewAddTileAndMaximum() throws Exception {
         LaborAct labor = newLabor();
         PhotoView one = labor.findViewById(R.id.recycler_view_check_photo);
+        List<Integer> counts = new ArrayList<>();
+        one.setCountListener(counts::add);
         assertEquals(1, TestApp.pickPhotos(labor, one.getChildAt(0), TestApp.jpeg("a.jpg")).getIntExtra(MatisseActivity.EXTRA_MAX_SELECTABLE, 0));
         assertEquals(1, one.getAdapter().getItemCount());
         assertEquals(1, one.getNowImageUrl().size());
         one.getChildAt(0).findViewById(R.id.delete).performClick();
         assertEquals(0, one.getNowImageUrl().size());
         assertEquals(1, one.getAdapter().getItemCount());
+        // the listener hears the photos shown, with or without the add tile
+        assertEquals(Arrays.asList(1, 0), counts);
 
         PhotoView nine = new PhotoView(labor);
         ((ViewGroup) labor.findViewById(R.id.input_layout)).addView(nine);
@@ -255,6 +269,11 @@ public class SurveyJobsTest {
         type(labor, "", "");
         assertEquals(0, labor.inputParams.get("totalNumber").get(0).getKeyValue(), 0);
         assertEquals(0, labor.inputParams.get("levelCount").get(0).getKeyValue(), 0);
+        // a number begun with its point or sign counts 0 until it is one
+        type(labor, "5", "5");
+        type(labor, ".", "-");
+        assertEquals(0, labor.inputParams.get("totalNumber").get(0).getKeyValue(), 0);
+        assertEquals(0, labor.inputParams.get("levelCount").get(0).getKeyValue(), 0);
         type(labor, "50", "20");
         labor.findViewById(R.id.tv_quest).performClick();
         labor.progressDialog.getContentView().findViewById(R.id.close).performClick();
@@ -281,10 +300,56 @@ public class SurveyJobsTest {
         assertTrue(labor.isFinishing());
     }
 
+    /**
+     * Without the server: DiagnosisAct tells of a photo whose upload failed; for an item whose detail has not come, a
+     * photo is not sent.
+     */
+    @Test
+    public void diagnosisWithoutServer() throws Exception {
+        BackendServer.stop();
+        // what the app's callbacks throw, which would end the app
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        DiagnosisAct.startByCrop(home, "c1", "水稻", "p101", "稻瘟病", "分蘖期");
+        DiagnosisAct crop = (DiagnosisAct) TestApp.launch(TestApp.nextStarted());
+        TestApp.pickPhotos(crop, crop.findViewById(R.id.cl_take_photo), TestApp.jpeg("a.jpg"));
+        assertEquals(Collections.emptyList(), thrown);
+        assertEquals("失败，请检查网络后重试", TestApp.toast());
+        assertTrue(crop.discernNos.isEmpty());
+        DiagnosisAct.startByItem(home, 2);
+        DiagnosisAct item = (DiagnosisAct) TestApp.launch(TestApp.nextStarted());
+        TestApp.pickPhotos(item, item.findViewById(R.id.cl_take_photo), TestApp.jpeg("b.jpg"));
+        assertTrue(item.discernNos.isEmpty());
+    }
+
+    /** The five-step ManualWorkAct sends each step's counts and recognition number. */
+    @Test
+    public void manualWorkStepsAreSent() throws Exception {
+        ManualWorkAct act = TestApp.launch(ManualWorkAct.class);
+        for (int step = 1; step <= 5; step++) {
+            ManualWorkFrag frag = (ManualWorkFrag) act.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+            DiscernBean recognised = new DiscernBean();
+            recognised.setDiscernNo("D" + step);
+            frag.mViewModel.getDiscernResult().setValue(recognised);
+            frag.binding.etCorrectCoe.setText("1");
+            frag.binding.etTotalNum.setText("10");
+            frag.binding.etInfectedNum.setText(String.valueOf(step));
+            act.binding.tvNextOne.performClick();
+            TestApp.idle();
+        }
+        List<AnalyseRequestBean.RecordsBean> records = act.analyseRequest.getRecords();
+        assertEquals(5, records.size());
+        for (int i = 0; i < 5; i++) {
+            assertEquals("D" + (i + 1), records.get(i).getDiscernNo());
+            assertEquals(i + 1, (int) records.get(i).getSickNumber());
+        }
+    }
+
     /** BottomPopup asks for crop, pest, growth period and field type in turn; a new crop clears the pest. */
     @Test
     public void bottomPopupRequiresChoices() throws Exception {
-        TestApp.launch(HomeAct.class);
+        HomeAct home = TestApp.launch(HomeAct.class);
         TestApp.tap("人工调查");
         TestApp.tap("完成");
         assertEquals("请选择作物名称", TestApp.toast());
@@ -304,6 +369,19 @@ public class SurveyJobsTest {
         pick("玉米");
         assertEquals("", text(TestApp.shownView("玉米").getRootView(), R.id.tv_disease));
         assertNull(TestApp.nextStarted());
+
+        // shown again, the same popup follows its new choices
+        FragmentManager page = TestApp.page(home, 0).getChildFragmentManager();
+        BottomPopup popup = (BottomPopup) page.findFragmentByTag("bottomPopup");
+        popup.dismiss();
+        TestApp.idle();
+        popup.show(page, "bottomPopup");
+        TestApp.idle();
+        TestApp.tap("作物");
+        pick("小麦");
+        TestApp.tap("病虫害");
+        pick("赤霉病");
+        assertEquals("赤霉病", text(TestApp.shownView("小麦").getRootView(), R.id.tv_disease));
     }
 
     private LaborAct newLabor() throws Exception {

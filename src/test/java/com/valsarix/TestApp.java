@@ -14,7 +14,13 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valsarix.net_work.bean.LoginUser;
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -163,6 +169,23 @@ public final class TestApp {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         locations.simulateLocation(fix);
         return locations;
+    }
+
+    /** The page of the home screen's pager at this position. */
+    public static Fragment page(FragmentActivity home, int position) {
+        FragmentStateAdapter pages = (FragmentStateAdapter) ((ViewPager2) home.findViewById(R.id.content_home)).getAdapter();
+        return home.getSupportFragmentManager().findFragmentByTag("f" + pages.getItemId(position));
+    }
+
+    /** Taps the toolbar's navigation (back) button and lets the app settle. */
+    public static void navigateUp(Activity activity) throws Exception {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
     }
 
     /** The text of the latest toast. */

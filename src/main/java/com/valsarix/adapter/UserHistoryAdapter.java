@@ -35,6 +35,8 @@ public class UserHistoryAdapter extends BaseQuickAdapter<FindPageBean.RecordsBea
                 .setText(2131231116, item.getItemType().intValue() == 1 ? "智能" : "人工");
         if (!StringUtils.isEmpty(item.getAddress())) {
             helper.setText(2131231515, item.getAddress() + "");
+        } else {
+            helper.setText(2131231515, "");
         }
         // In this mode getUserBaseInfo() must be non-null for every item.
         if (showUserInfo) {

@@ -76,7 +76,7 @@ public class AlphaToolBarWhite extends Toolbar implements AppBarLayout.OnOffsetC
         // After setBlack the text and icon keep their fixed dark colours, but the background still
         // blends.
         if (!isBlackOrigin)
-            getNavigationIcon().setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+            getNavigationIcon().mutate().setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
     }
 
     /**

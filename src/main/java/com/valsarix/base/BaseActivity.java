@@ -54,8 +54,8 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
         // The ViewModel exists before the binding, initViews and dataObserver.
         initViewModel();
         initStatusBar();
-        // The binding class's static inflate(LayoutInflater) is called reflectively; if this
-        // fails, binding stays null and no content view is set.
+        // The binding class's static inflate(LayoutInflater) is called reflectively; a failure is
+        // rethrown with its cause.
         Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
         if (aClass != null) {
             try {
@@ -64,6 +64,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
                 setContentView(binding.getRoot());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
         // These look up views in the content, so they must run after setContentView.

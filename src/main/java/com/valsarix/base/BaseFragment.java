@@ -51,6 +51,8 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set again here, since onDestroyView clears it while the fragment stays attached.
+        activity = requireActivity();
         // initViewModel skips when mViewModel is set, so a recreated view keeps the same model.
         initViewModel();
         Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
@@ -61,6 +63,7 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
             binding = (V) inflate.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         rootView = binding.getRoot();
         // Paired with the unregister in onDestroyView, so registration repeats each time the view
@@ -121,6 +124,8 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
         // new onCreateView.
         activity = null;
         rootView = null;
+        // The holder wraps this root; a new view needs a holder of its own.
+        holder = null;
     }
 
     @Override
@@ -136,7 +141,8 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
     public void initLoadingStatusView() {
         if (holder == null) {
             // Without a custom root, the status views wrap rootView; while rootView is null no
-            // holder is made and the show methods return silently.
+            // holder is made and the show methods return silently. onDestroyView drops the holder,
+            // so a recreated view gets a new one.
             if (getStatusRootView() == null) {
                 if (rootView != null) {
                     StatusManager.StatusHolder statusHolder = StatusManager.getInstance().attachToView(rootView);

@@ -28,6 +28,8 @@ public abstract class BaseLazyFragment<T extends BaseViewModel, V extends ViewBi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reset on each view creation so a recreated view loads again on its next resume.
         isFirstLoad = true;
+        // Set again here, since onDestroyView clears it while the fragment stays attached.
+        activity = requireActivity();
         initViewModel();
         Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
         try {
@@ -35,6 +37,7 @@ public abstract class BaseLazyFragment<T extends BaseViewModel, V extends ViewBi
             binding = (V) inflate.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         rootView = binding.getRoot();
         // The status layer always wraps the root and starts in loading; subclasses must call

@@ -85,12 +85,13 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
     }
 
     /**
-     * Only side effects: each inner list becomes one polyline. Nothing is emitted.
+     * Emits each inner list, which the subscriber draws as one polyline on the main thread.
      */
     private void emitPolylines(List list, ObservableEmitter emitter) throws Throwable {
         for (List list1 : (List<List>) list) {
-            drawPolyline(list1);
+            emitter.onNext(list1);
         }
+        emitter.onComplete();
     }
 
     /**
@@ -147,9 +148,9 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
     }
 
     public void drawPolylines(List<List<LatLng>> lists) {
-        Observable.create(
+        Observable.<List<LatLng>>create(
                 emitter -> emitPolylines(lists, emitter)
-        ).compose(new IoMainTransformer<>()).subscribe();
+        ).compose(new IoMainTransformer<>()).subscribe(this::drawPolyline, Throwable::printStackTrace);
     }
 
     public final Observable<byte[]> loadStyleDataAsync() {
@@ -219,16 +220,17 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
     }
 
     /**
-     * Middle of mapView computed from its parent-relative x/y. For example, a view at (0, 100)
-     * sized 1080×1920 gives the point (540, 1060). The half sizes use integer division.
+     * Middle of mapView in the map's own coordinates, which the projection takes. For example, a
+     * view at (0, 100) sized 1080×1920 gives the point (540, 960). The half sizes use integer
+     * division.
      */
     public LatLng getCenterLatLng() {
         int left = mapView.getLeft();
         int top = mapView.getTop();
         int width = mapView.getRight() - left;
         int height = mapView.getBottom() - top;
-        int x = (int) (mapView.getX() + (float) (width / 2));
-        int y = (int) (mapView.getY() + (float) (height / 2));
+        int x = width / 2;
+        int y = height / 2;
         return map.getProjection().fromScreenLocation(new Point(x, y));
     }
 
@@ -261,11 +263,12 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Set again here, since onDestroyView clears it while the fragment stays attached.
+        activity = requireActivity();
         // Runs only while viewModel is null, so one view model serves every view this fragment
-        // instance recreates. The fragment itself is the ViewModelProvider owner.
+        // instance recreates. getViewModelOwner() is the ViewModelProvider owner.
         if (GenericUtils.getGenericClass(this, 0) != null && viewModel == null) {
-            getViewModelOwner();
-            viewModel = (T) new ViewModelProvider(this)
+            viewModel = (T) new ViewModelProvider(getViewModelOwner())
                     .get((Class) GenericUtils.getGenericClass(this, 0));
         }
         needsSetup = true;

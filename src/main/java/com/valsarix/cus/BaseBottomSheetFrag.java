@@ -49,12 +49,13 @@ public abstract class BaseBottomSheetFrag extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
-        // The view is inflated and initView runs only once per instance, and later dialogs reuse
-        // it. initListeners, however, runs on every dialog creation.
+        // The view is inflated only once per instance, and later dialogs reuse it. initView and
+        // initListeners run on every dialog creation, so a shown-again instance observes its new
+        // lifecycle.
         if (contentView == null) {
             contentView = View.inflate(activity, getLayoutId(), null);
-            initView();
         }
+        initView();
         initListeners();
         dialog.setContentView(contentView);
         // The sheet container exists only after setContentView, so this must follow it.

@@ -82,6 +82,7 @@ public class BottomPopup extends BaseBottomSheetFrag {
             viewModel.loadCropDetail(id);
             viewModel.loadCycleDetail(id);
             pdId = "";
+            fieldType = null;
             binding.tvDisease.setText("");
             binding.etBornTime.setText("");
             binding.bornTime.setText("");

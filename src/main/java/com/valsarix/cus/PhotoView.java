@@ -74,7 +74,7 @@ public class PhotoView extends RecyclerView implements BaseQuickAdapter.OnItemCl
      */
     private void changeCount() {
         if (countListener != null) {
-            countListener.onCountChange(photoViewAdapter.getData().size() - 1);
+            countListener.onCountChange(getNowImageUrl().size());
         }
         if (photoViewAdapter.getData().size() - 1 == maxCount) {
             photoViewAdapter.remove(photoViewAdapter.getData().size() - 1);

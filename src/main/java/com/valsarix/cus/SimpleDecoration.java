@@ -52,9 +52,8 @@ public class SimpleDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - dividerMargin;
         // Stops before the last attached child, so the bottom-most visible item gets no line.
         for (int i = 0; i < childCount - 1; i++) {
-            // i counts attached children, so this skips the line under the topmost visible child,
-            // which after scrolling need not be adapter position 0.
-            if (skipFirstDivider && i == 0) {
+            // Skips the line under adapter position 0 only, wherever it is on screen.
+            if (skipFirstDivider && parent.getChildAdapterPosition(parent.getChildAt(i)) == 0) {
                 continue;
             }
             final View child = parent.getChildAt(i);

@@ -76,8 +76,8 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
             case 3: { // load failed, click to retry
                 message = StringUtils.getString2(R.string.no_network_text);
                 boolean isNetWorkConnected = NetworkUtils.isNetworkAvailable(getContext());
-                message = isNetWorkConnected ? message :
-                        StringUtils.getString2(R.string.connection_error_text);
+                message = isNetWorkConnected ? StringUtils.getString2(R.string.connection_error_text) :
+                        message;
                 visible = true;
                 break;
             }

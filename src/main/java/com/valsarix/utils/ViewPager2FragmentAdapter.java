@@ -38,6 +38,25 @@ public class ViewPager2FragmentAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    /**
+     * Each fragment is its own item, so the pager shows the new fragments that setNewData puts at
+     * an existing position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setNewData(List<Fragment> data) {
         fragments.clear();
         fragments.addAll(data);

@@ -92,7 +92,7 @@ public class IntelligentRepository extends BaseRepository {
 
             @Override
             public void onFailure() {
-
+                showToast("失败，请检查网络后重试");
             }
 
             @Override

@@ -254,7 +254,8 @@ public class ManualWorkActRepository extends BaseRepository {
 
             @Override
             public void onFailure() {
-
+                showToast("失败，请检查网络后重试");
+                discernResult.setValue(null);
             }
 
             @Override

@@ -115,9 +115,12 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
         if (itemId == 0) {
             mViewModel.discern(cropId, list);
         } else {
-            // The value is null until the detail has arrived. Picking images before then throws
-            // NullPointerException here.
+            // The value is null until the detail has arrived; images picked before then are not
+            // sent.
             SurveyDetailBean surveyDetailBean = mViewModel.getSurveyDetail().getValue();
+            if (surveyDetailBean == null) {
+                return;
+            }
             mViewModel.discern(surveyDetailBean.getCropId(), list);
         }
 
@@ -201,6 +204,10 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
 
     //成功识别图片后..
     private void onDiscernAdded(DiscernBean discernBean) {
+        // null is posted when the upload or recognition failed; that failure was shown already.
+        if (discernBean == null) {
+            return;
+        }
         // The adapter and imageUrls must grow together, because an adapter position is used as the
         // index into imageUrls for the preview.
         adapter.addData(discernBean.getIdentifyImg());

@@ -144,15 +144,16 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
 
     @Override
     public void initData() {
-        ((HomeViewModel) viewModel).getMapList().observe(this, this::renderMapIcons);
+        // Observed with the view's lifecycle, as initData runs again for each new view.
+        ((HomeViewModel) viewModel).getMapList().observe(getViewLifecycleOwner(), this::renderMapIcons);
         // Marker data loads only once location reports state 1; see onStateChanged.
-        LocationService.getInstance().getResultLiveData().observe(this, this::onStateChanged);
-        ((HomeViewModel) viewModel).getStation().observe(this, this::setupLayers);
+        LocationService.getInstance().getResultLiveData().observe(getViewLifecycleOwner(), this::onStateChanged);
+        ((HomeViewModel) viewModel).getStation().observe(getViewLifecycleOwner(), this::setupLayers);
         // The station result triggers setupLayers, which builds the district chain and then starts
         // location.
         viewModel.loadStation();
-        ((HomeViewModel) viewModel).getMapDetail().observe(this, this::showDetail);
-        ((HomeViewModel) viewModel).getMyCrops().observe(this, this::buildCropOptions);
+        ((HomeViewModel) viewModel).getMapDetail().observe(getViewLifecycleOwner(), this::showDetail);
+        ((HomeViewModel) viewModel).getMyCrops().observe(getViewLifecycleOwner(), this::buildCropOptions);
         viewModel.loadMyCrops();
     }
 
@@ -294,8 +295,10 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void onTimeSelected(int position) {
         binding.times.setText(timeOptions.get(position).getName());
         selectedTimeId = timeOptions.get(position).getId();
-        // Requires the station to be loaded already; its value is read without a null check.
-        viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        // Before the station has loaded only the choice is kept; onStateChanged loads with it.
+        if (((HomeViewModel) viewModel).getStation().getValue() != null) {
+            viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        }
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);
     }
@@ -303,7 +306,9 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void onCropSelected(int position) {
         binding.crop.setText(cropOptions.get(position).getName());
         selectedCropId = cropOptions.get(position).getId();
-        viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        if (((HomeViewModel) viewModel).getStation().getValue() != null) {
+            viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        }
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);
     }

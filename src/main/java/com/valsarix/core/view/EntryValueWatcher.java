@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Writes typed text into the first InputParams of a single-param group. An empty field stores 0.0,
- * and other text is parsed with Double.parseDouble.
+ * Writes typed text into the first InputParams of a single-param group. An empty field, or text
+ * that is not yet a number such as "." or "-", stores 0.0; other text is parsed with
+ * Double.parseDouble.
  */
 public class EntryValueWatcher implements TextWatcher {
     public final Map.Entry<String, List<InputParams>> entry;
@@ -34,7 +35,11 @@ public class EntryValueWatcher implements TextWatcher {
         if (s.toString().isEmpty()) {
             entry.getValue().get(0).setKeyValue(0.0);
         } else {
-            entry.getValue().get(0).setKeyValue(Double.parseDouble(s.toString()));
+            try {
+                entry.getValue().get(0).setKeyValue(Double.parseDouble(s.toString()));
+            } catch (NumberFormatException e) {
+                entry.getValue().get(0).setKeyValue(0.0);
+            }
         }
     }
 }

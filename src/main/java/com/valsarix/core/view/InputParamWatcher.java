@@ -25,12 +25,15 @@ public class InputParamWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Clearing the field stores 0.0. Any other text goes straight to Double.parseDouble, so it
-        // must be numeric.
+        // Clearing the field stores 0.0, as does text that is not yet a number, such as "." or "-".
         if (s.toString().isEmpty()) {
             params.setKeyValue(0.0);
         } else {
-            params.setKeyValue(Double.parseDouble(s.toString()));
+            try {
+                params.setKeyValue(Double.parseDouble(s.toString()));
+            } catch (NumberFormatException e) {
+                params.setKeyValue(0.0);
+            }
         }
     }
 }

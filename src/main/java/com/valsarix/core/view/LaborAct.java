@@ -283,8 +283,8 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
 
     // For an existing item, ask for confirmation before closing it
     private void confirmExit(View v2) {
-        // An existing item is closed only after confirmation, via handleSurvey. A new item falls
-        // back to the base toolbar setup.
+        // An existing item is closed only after confirmation, via handleSurvey. A new item goes
+        // back as the base toolbar does.
         if (itemId != 0) {
             ConfirmPopup confirmExitPopup = new ConfirmPopup(this);
             confirmExitPopup.setTitleAndContent("", "确定上传了当前田块的所有调查吗，完成后本田块将不能继续添加调查点");
@@ -292,7 +292,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
             confirmExitPopup.setGravity(Gravity.CENTER);
             confirmExitPopup.show();
         } else {
-            super.initToolBar();
+            backUp();
         }
     }
 
@@ -410,6 +410,9 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
 
                     @Override
                     public void onFailure() {
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         ToastUtils.showSuccessToast("失败，请检查网络后重试");
                     }
 

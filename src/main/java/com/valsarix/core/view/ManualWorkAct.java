@@ -17,6 +17,9 @@ import app.util.MmkvStore;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * Five-step survey wizard. Each step is a ManualWorkFrag with index 1..5, and currentStep (1..5)
  * tracks which one is shown. tvNo always shows the same number.
@@ -89,6 +92,8 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
                     .commitAllowingStateLoss();
 
         analyseRequest = new AnalyseRequestBean();
+        // One record a step, kept at the step's place, so going back and on again replaces it.
+        analyseRequest.setRecords(new ArrayList<>(Collections.nCopies(5, null)));
 
     }
 
@@ -111,6 +116,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         if (currentStep == 1) {
             if (fragmentOne.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentOne.buildRecordsBean();
+                analyseRequest.getRecords().set(0, recordsBean);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.frameLayout, fragmentTwo)
                         .commitAllowingStateLoss();
@@ -121,6 +127,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         } else if (currentStep == 2) {
             if (fragmentTwo.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentTwo.buildRecordsBean();
+                analyseRequest.getRecords().set(1, recordsBean);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.frameLayout, fragmentThree)
                         .commitAllowingStateLoss();
@@ -131,6 +138,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         } else if (currentStep == 3) {
             if (fragmentThree.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentThree.buildRecordsBean();
+                analyseRequest.getRecords().set(2, recordsBean);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.frameLayout, fragmentFour)
                         .commitAllowingStateLoss();
@@ -140,6 +148,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
         } else if (currentStep == 4) {
             if (fragmentFour.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentFour.buildRecordsBean();
+                analyseRequest.getRecords().set(3, recordsBean);
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.frameLayout, fragmentFive)
                         .commitAllowingStateLoss();
@@ -151,6 +160,7 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
             // from the intent extras, and the location comes from the last stored fix.
             if (fragmentFive.validateInput()) {
                 AnalyseRequestBean.RecordsBean recordsBean = fragmentFive.buildRecordsBean();
+                analyseRequest.getRecords().set(4, recordsBean);
                 analyseRequest.setCropId("SD");
                 analyseRequest.setPdName(cropIll);
                 analyseRequest.setPdId("12211");

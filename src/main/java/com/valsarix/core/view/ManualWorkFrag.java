@@ -55,7 +55,10 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             @Override
             public void onChanged(DiscernBean discernBean) {
                 // discernNo arrives here after an uploaded image has been recognised.
-                // validateInput() blocks the step until it is set.
+                // validateInput() blocks the step until it is set. null is posted on failure.
+                if (discernBean == null) {
+                    return;
+                }
                 discernNo = discernBean.getDiscernNo();
                 ToastUtils.showSuccessToast(discernNo);
 
@@ -217,6 +220,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
         MatisseUtil.startSelectPhotoOrCamera(getActivity(), 1, new PhotoSelectCallback() {
             @Override
             public void onPhotoSelected(Intent data, List<String> photoPaths) {
+                ManualWorkFrag.this.photoPaths = photoPaths;
 
                 mViewModel.discern("SD", photoPaths);
 

@@ -35,6 +35,7 @@ public class ResultAct extends BaseActivity<ManualWorkActViewModel, ActivityResu
        //分隔线资源文件
        Drawable drawable= ContextCompat.getDrawable(this,R.drawable.dp5);
        decoration.setDrawable(drawable);
+       binding.recyclerView.addItemDecoration(decoration);
        adapter =new ResultAdapter();
        binding.recyclerView.setAdapter(adapter);
        // A missing "itemId" extra gives 0, and that 0 is passed to loadSurveyDetail unchanged.

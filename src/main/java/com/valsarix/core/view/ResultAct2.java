@@ -211,7 +211,7 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
             popup.setGravity(Gravity.CENTER);
             popup.show();
         } else {
-            super.initToolBar();
+            backUp();
         }
     }
 

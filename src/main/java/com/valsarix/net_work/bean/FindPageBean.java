@@ -216,7 +216,7 @@ public class FindPageBean implements Serializable {
          * orgLevelCode are typed Object, so values are stored without conversion and must be cast
          * on read.
          */
-        public static class UserBaseInfoBean {
+        public static class UserBaseInfoBean implements Serializable {
 
             private String avatarImg;
             private Object createTime;
