@@ -98,14 +98,19 @@ public class HomeJobsTest {
     /** Adds n open manual surveys of 稻飞虱 for the seed user through the server's API. */
     private static void addSurveys(int n) {
         for (int i = 0; i < n; i++) {
-            Map<String, Object> body = new HashMap<>();
-            body.put("userId", 1001);
-            body.put("cropId", "c1");
-            body.put("pdId", "p103");
-            body.put("address", "江宁区" + i);
-            body.put("records", Collections.singletonList(Collections.singletonMap("identifyImg", "img/x" + i + ".png")));
-            assertEquals(0, RequestHelper.apiService().s(RequestHelper.jsonBody(body)).blockingFirst().getCode());
+            addSurvey("江宁区" + i, "img/x" + i + ".png");
         }
+    }
+
+    /** Adds one open manual survey of 稻飞虱 for the seed user at this address (none if null), with this photo. */
+    private static void addSurvey(String address, String image) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", 1001);
+        body.put("cropId", "c1");
+        body.put("pdId", "p103");
+        body.put("address", address);
+        body.put("records", Collections.singletonList(Collections.singletonMap("identifyImg", image)));
+        assertEquals(0, RequestHelper.apiService().s(RequestHelper.jsonBody(body)).blockingFirst().getCode());
     }
 
     @Test
@@ -270,12 +275,7 @@ public class HomeJobsTest {
         TestApp.navigateUp(result);
         assertTrue(result.isFinishing());
         // a new record without an address, refreshed into the first row, shows none
-        Map<String, Object> body = new HashMap<>();
-        body.put("userId", 1001);
-        body.put("cropId", "c1");
-        body.put("pdId", "p103");
-        body.put("records", Collections.singletonList(Collections.singletonMap("identifyImg", "img/x.png")));
-        assertEquals(0, RequestHelper.apiService().s(RequestHelper.jsonBody(body)).blockingFirst().getCode());
+        addSurvey(null, "img/x.png");
         assertTrue(records.binding.refreshLayout.autoRefresh());
         TestApp.idle();
         assertEquals(4, records.historyAdapter.getData().size());
