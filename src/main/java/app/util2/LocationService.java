@@ -17,6 +17,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.valsarix.MyApplication;
+import com.valsarix.R;
 
 import app.launcher.ActivityLauncher;
 import app.base.log.Logger;
@@ -180,14 +181,14 @@ public class LocationService {
                 } else {
                     // 位置服务未开启，弹窗提示去设置中开启
                     QuickPopupBuilder dialog = QuickPopupBuilder.with((Context) reference.get());
-                    dialog.contentView(2131427408);
+                    dialog.contentView(R.layout.gps_permission);
                     QuickPopupConfig dialogConfig = new QuickPopupConfig();
                     dialogConfig.dismissOnOutSideTouch(false);
                     dialogConfig.backpressEnable(false);
                     dialogConfig.gravity(Gravity.CENTER);
                     // One button opens location settings. The other ends the request with state 5.
-                    dialogConfig.withClick(2131231536, (View view) -> openLocationSettings(reference, view), true);
-                    dialogConfig.withClick(2131231535, (View view) -> onPermissionDenied(emitter, view), true);
+                    dialogConfig.withClick(R.id.tv_confirm, (View view) -> openLocationSettings(reference, view), true);
+                    dialogConfig.withClick(R.id.tv_cancel, (View view) -> onPermissionDenied(emitter, view), true);
                     dialog.config(dialogConfig);
                     dialog.show();
                 }

@@ -3,12 +3,11 @@ package app.util2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media.R;
-
 import com.coder.zzq.smartshow.toast.SmartToast;
 import com.coder.zzq.smartshow.toast.ToastUI;
 import com.coder.zzq.smartshow.toast.UIArguments;
 import com.coder.zzq.toolkit.Utils;
+import com.valsarix.R;
 
 public class ToastUtils {
 
@@ -21,7 +20,7 @@ public class ToastUtils {
             @Override
             public View createUI(CharSequence text, UIArguments extra) {
                 // 自定义吐司布局
-                View view = Utils.inflate(2131427544, null);
+                View view = Utils.inflate(R.layout.toast, null);
                 TextView textView = view.findViewById(R.id.text);
                 textView.setText(text);
                 return view;
@@ -37,7 +36,7 @@ public class ToastUtils {
             @Override
             public View createUI(CharSequence text, UIArguments extra) {
                 // 自定义吐司布局
-                View view = Utils.inflate(2131427544, null);
+                View view = Utils.inflate(R.layout.toast, null);
                 TextView textView = view.findViewById(R.id.text);
                 textView.setText(text);
                 return view;

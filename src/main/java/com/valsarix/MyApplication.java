@@ -93,8 +93,8 @@ public class MyApplication extends Application {
         HttpManager.init(new HttpConfig());
 
         // These static colors are set after init, so only views that read them later pick them up.
-        PickerView.sCenterColor = ColorUtils.getColor2(2131034147);
-        ThemeConfig.accentColor = ColorUtils.getColor2(2131034214);
+        PickerView.sCenterColor = ColorUtils.getColor2(R.color.picker_center_text);
+        ThemeConfig.accentColor = ColorUtils.getColor2(R.color.colorAccent);
 
     }
 }

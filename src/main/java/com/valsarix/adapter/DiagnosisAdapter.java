@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsarix.R;
 
 import app.util2.ImageLoader;
 
@@ -14,15 +15,15 @@ public class DiagnosisAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public DiagnosisAdapter() {
-        super(2131427428);
+        super(R.layout.item_diagnosis);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        ImageLoader.loadImageRounded(item, helper.getView(2131231125), 4);
+        ImageLoader.loadImageRounded(item, helper.getView(R.id.iv_image), 4);
         // Adds 1 before turning the result into a string, so position 0 shows "1". The string
         // avoids setText's int resource-ID overload.
-        helper.setText(2131231514, helper.getAdapterPosition() + 1 + "");
+        helper.setText(R.id.tv_index, helper.getAdapterPosition() + 1 + "");
     }
 
 }

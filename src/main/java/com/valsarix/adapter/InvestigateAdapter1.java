@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsarix.R;
 import com.valsarix.net_work.bean.Investigate;
 
 import app.util2.ColorUtils;
@@ -16,22 +17,22 @@ import app.util2.ColorUtils;
 public class InvestigateAdapter1 extends BaseQuickAdapter<Investigate, BaseViewHolder> {
 
     public InvestigateAdapter1() {
-        super(2131427423);
+        super(R.layout.investigate_item1);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, Investigate item) {
-        TextView title = helper.getView(2131230939);
+        TextView title = helper.getView(R.id.cropName);
         title.setText(item.getCropName());
 
         // Both branches set both colors, since recycled holders would otherwise keep the previous
         // item's look.
         if (item.isCheck()) {
-            title.setTextColor(ColorUtils.getColor2(2131034182));
-            title.setBackgroundColor(ColorUtils.getColor2(2131034208));
+            title.setTextColor(ColorUtils.getColor2(R.color.text_checked));
+            title.setBackgroundColor(ColorUtils.getColor2(R.color.main_green));
         } else {
-            title.setTextColor(ColorUtils.getColor2(2131034186));
-            title.setBackgroundColor(ColorUtils.getColor2(2131034428));
+            title.setTextColor(ColorUtils.getColor2(R.color.color_666666));
+            title.setBackgroundColor(ColorUtils.getColor2(R.color.transparent_white));
         }
 
     }

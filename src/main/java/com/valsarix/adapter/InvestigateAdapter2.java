@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.yalantis.ucrop.R;
+import com.valsarix.R;
 import com.valsarix.net_work.bean.Investigate;
 
 import app.util2.ImageLoader;
@@ -17,15 +17,15 @@ import app.util2.StringUtils;
 public class InvestigateAdapter2 extends BaseQuickAdapter<Investigate.PdStatListBean, BaseViewHolder> {
 
     public InvestigateAdapter2() {
-        super(2131427424);
+        super(R.layout.investigate_item2);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, Investigate.PdStatListBean item) {
         ImageLoader.loadImageRounded(item.getTypicalImage(), helper.getView(R.id.image), 16);
         // Names are passed through StringUtils.ellipsize with a limit of 4.
-        helper.setText(2131231272, StringUtils.ellipsize(item.getPdName(), 4))
-                .setText(2131230933, String.format("调查点:%s", item.getSmartImageCount() + item.getLabourImageCount()));
+        helper.setText(R.id.pdName, StringUtils.ellipsize(item.getPdName(), 4))
+                .setText(R.id.count, String.format("调查点:%s", item.getSmartImageCount() + item.getLabourImageCount()));
 
     }
 }

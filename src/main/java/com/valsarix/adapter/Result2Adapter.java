@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsarix.R;
 import com.valsarix.databinding.AnalyseResultItemChildBinding;
 import com.valsarix.net_work.bean.InputParams;
 import com.valsarix.net_work.bean.SurveyDetailBean;
@@ -27,19 +28,19 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class Result2Adapter extends BaseQuickAdapter<SurveyDetailBean.ItemRecordsBean, BaseViewHolder> {
 
     public Result2Adapter(int layoutResId, String personalCrop) {
-        super(2131427434);
+        super(R.layout.item_result2);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SurveyDetailBean.ItemRecordsBean item) {
 
-        ImageView iv1 = helper.getView(2131231126);
-        TextView empty = helper.getView(2131231240);
+        ImageView iv1 = helper.getView(R.id.iv_pic);
+        TextView empty = helper.getView(R.id.no_result);
         // Image clicks reach the adapter's child-click listener.
-        helper.addOnClickListener(2131231126);
+        helper.addOnClickListener(R.id.iv_pic);
         ImageLoader.loadImageRounded(item.getIdentifyImg(), iv1, 8);
 
-        LinearLayout itemLayout = helper.getView(2131230894);
+        LinearLayout itemLayout = helper.getView(R.id.child);
         // Rows left from a recycled holder are cleared before rebuilding.
         itemLayout.removeAllViews();
         // A null result shows the empty text instead of rows.

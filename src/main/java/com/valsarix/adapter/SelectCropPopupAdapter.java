@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsarix.R;
 import com.valsarix.net_work.bean.Crop;
 
 import app.util2.ColorUtils;
@@ -21,25 +21,25 @@ import app.util2.ImageLoader;
 public class SelectCropPopupAdapter extends BaseQuickAdapter<Crop, BaseViewHolder> {
 
     public SelectCropPopupAdapter() {
-        super(2131427520);
+        super(R.layout.select_crop_popup_item);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, Crop item) {
 
-        helper.setText(2131231228, item.getName())
-                .setVisible(2131230891, false);
+        helper.setText(R.id.name, item.getName())
+                .setVisible(R.id.check_view, false);
         ImageView iv = helper.getView(R.id.icon);
-        ImageView image = helper.getView(2131230891);
+        ImageView image = helper.getView(R.id.check_view);
         ImageLoader.loadImage(item.getIcon(), iv);
         // This call decides the mark's final visibility, so it follows isCheck.
         image.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
 
-        RelativeLayout content = helper.getView(2131231115);
+        RelativeLayout content = helper.getView(R.id.item);
         // Every check-dependent property is set on each bind, since holders are recycled.
-        content.setBackgroundResource(item.isCheck() ? 2131165401 : 2131165335);
-        TextView text = helper.getView(2131231228);
-        text.setTextColor(ColorUtils.getColor2(item.isCheck() ? 2131034182 : 2131034178));
+        content.setBackgroundResource(item.isCheck() ? R.drawable.bg_item_checked : R.drawable.bg_item_unchecked);
+        TextView text = helper.getView(R.id.name);
+        text.setTextColor(ColorUtils.getColor2(item.isCheck() ? R.color.text_checked : R.color.text_unchecked));
 
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.valsarix.R;
 import com.valsarix.net_work.bean.FindPageBean;
 
 import app.util2.ImageLoader;
@@ -22,33 +23,33 @@ public class UserHistoryAdapter extends BaseQuickAdapter<FindPageBean.RecordsBea
     public boolean showUserInfo = false;
 
     public UserHistoryAdapter(boolean showUserInfo) {
-        super(2131427435);
+        super(R.layout.item_user_history);
         this.showUserInfo = showUserInfo;
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, FindPageBean.RecordsBean item) {
         // An itemType of 1 shows 智能; any other value shows 人工.
-        helper.setText(2131231517, item.getCropName() + " " + item.getPdName() + " | 共" + item.getRecordCount() + "张")
-                .setText(2131231527, item.getCreateTime() + "")
-                .setText(2131231504, item.getCropPeriod() + "")
-                .setText(2131231116, item.getItemType().intValue() == 1 ? "智能" : "人工");
+        helper.setText(R.id.tv_name, item.getCropName() + " " + item.getPdName() + " | 共" + item.getRecordCount() + "张")
+                .setText(R.id.tv_time, item.getCreateTime() + "")
+                .setText(R.id.tv_born, item.getCropPeriod() + "")
+                .setText(R.id.item_type, item.getItemType().intValue() == 1 ? "智能" : "人工");
         if (!StringUtils.isEmpty(item.getAddress())) {
-            helper.setText(2131231515, item.getAddress() + "");
+            helper.setText(R.id.tv_lib, item.getAddress() + "");
         } else {
-            helper.setText(2131231515, "");
+            helper.setText(R.id.tv_lib, "");
         }
         // In this mode getUserBaseInfo() must be non-null for every item.
         if (showUserInfo) {
-            helper.setVisible(2131231126, true);
-            helper.setVisible(2131231512, true);
+            helper.setVisible(R.id.iv_pic, true);
+            helper.setVisible(R.id.tv_find_name, true);
 
-            ImageView iv = helper.getView(2131231126);
+            ImageView iv = helper.getView(R.id.iv_pic);
             ImageLoader.loadImageCenterCrop(item.getUserBaseInfo().getAvatarImg(), iv);
-            helper.setText(2131231512, item.getUserBaseInfo().getNikeName());
+            helper.setText(R.id.tv_find_name, item.getUserBaseInfo().getNikeName());
         } else {
-            helper.setVisible(2131231126, false);
-            helper.setVisible(2131231512, false);
+            helper.setVisible(R.id.iv_pic, false);
+            helper.setVisible(R.id.tv_find_name, false);
         }
 
     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.yalantis.ucrop.R;
+import com.valsarix.R;
 import com.valsarix.net_work.bean.WarningBean;
 
 import app.util2.ImageLoader;
@@ -15,18 +15,18 @@ import app.util2.ImageLoader;
 public class WarningAdapter extends BaseQuickAdapter<WarningBean, BaseViewHolder> {
 
     public WarningAdapter() {
-        super(2131427555);
+        super(R.layout.warning_item);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, WarningBean item) {
 
-        helper.setText(2131231228, item.getCropName() + " | " + item.getPdName())
-                .setText(2131230933, String.format("共%s调查点", item.getTotalCnt()))
-                .setText(2131230934, String.valueOf(item.getLevel4Cnt()))
-                .setText(2131230935, String.valueOf(item.getLevel5Cnt()));
+        helper.setText(R.id.name, item.getCropName() + " | " + item.getPdName())
+                .setText(R.id.count, String.format("共%s调查点", item.getTotalCnt()))
+                .setText(R.id.countLevel4, String.valueOf(item.getLevel4Cnt()))
+                .setText(R.id.countLevel5, String.valueOf(item.getLevel5Cnt()));
 
-        // The image ID is resolved through ucrop's R class. The corner radius is 16.
+        // The corner radius is 16.
         ImageLoader.loadImageRounded(item.getTypicalImage(), helper.getView(R.id.image), 16);
     }
 

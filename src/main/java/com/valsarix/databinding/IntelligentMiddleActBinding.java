@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.valsarix.R;
 
 /**
  * Typed references to the views of one layout; every field is non-null once bind returns.
@@ -48,7 +49,7 @@ public final class IntelligentMiddleActBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; with attachToParent true, a null parent makes
     // addView throw.
-    View root = inflater.inflate(2131427418, parent, false);
+    View root = inflater.inflate(R.layout.intelligent_middle_act, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class IntelligentMiddleActBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break leaves it naming the first view not found.
     missingId: {
-      id = 2131231089;
+      id = R.id.imageBg;
       ImageView imageBg = rootView.findViewById(id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = 2131231161;
+      id = R.id.lottie;
       LottieAnimationView lottie = rootView.findViewById(id);
       if (lottie == null) {
         break missingId;

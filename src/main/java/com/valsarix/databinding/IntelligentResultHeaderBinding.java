@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.valsarix.R;
+
 /**
  * Typed views of one layout, all non-null once bind succeeds.
  */
@@ -47,7 +49,7 @@ public final class IntelligentResultHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent's layout params apply; attaching is done by hand below and
     // needs a non-null parent.
-    View root = inflater.inflate(2131427419, parent, false);
+    View root = inflater.inflate(R.layout.intelligent_result_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +61,13 @@ public final class IntelligentResultHeaderBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the exception reports only the first missing id.
     missingId: {
-      id = 2131230806;
+      id = R.id.again;
       LinearLayout again = rootView.findViewById(id);
       if (again == null) {
         break missingId;
       }
 
-      id = 2131231062;
+      id = R.id.head_view;
       ImageView headView = rootView.findViewById(id);
       if (headView == null) {
         break missingId;

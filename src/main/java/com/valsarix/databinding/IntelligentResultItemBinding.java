@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valsarix.R;
+
 /**
  * Views of one item layout rooted at a FrameLayout; all fields are non-null once bind succeeds.
  */
@@ -55,7 +57,7 @@ public final class IntelligentResultItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the root take the parent's layout params
     // without being added twice.
-    View root = inflater.inflate(2131427420, parent, false);
+    View root = inflater.inflate(R.layout.intelligent_result_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +70,25 @@ public final class IntelligentResultItemBinding implements ViewBinding {
     // Each id assignment must come before its lookup: on break, id names the view that was not
     // found, and later views are not checked.
     missingId: {
-      id = 2131230958;
+      id = R.id.desc;
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = 2131231271;
+      id = R.id.pdImage;
       ImageView pdImage = rootView.findViewById(id);
       if (pdImage == null) {
         break missingId;
       }
 
-      id = 2131231272;
+      id = R.id.pdName;
       TextView pdName = rootView.findViewById(id);
       if (pdName == null) {
         break missingId;
       }
 
-      id = 2131231298;
+      id = R.id.reliability;
       ImageView reliability = rootView.findViewById(id);
       if (reliability == null) {
         break missingId;

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.valsarix.R;
 
 /**
  * Views of one ConstraintLayout-rooted layout; all fields are non-null once bind succeeds.
@@ -56,7 +57,7 @@ public final class IntelligentSelectCropBinding implements ViewBinding {
   public static IntelligentSelectCropBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached; attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(2131427421, parent, false);
+    View root = inflater.inflate(R.layout.intelligent_select_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,26 +69,25 @@ public final class IntelligentSelectCropBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the error names the first view not found.
     missingId: {
-      id = 2131230881;
+      id = R.id.cancel;
       TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = 2131231238;
+      id = R.id.next;
       TextView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;
       }
 
-      id = 2131231292;
+      id = R.id.recyclerView;
       // A view at this id that is not a RecyclerView throws ClassCastException on assignment.
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // This id is taken from a library R class; the layout's title view must carry this same id.
       id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {

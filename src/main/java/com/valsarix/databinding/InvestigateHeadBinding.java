@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
+
+import com.valsarix.R;
 
 /**
  * Views of one ConstraintLayout-rooted layout; all seven fields are non-null once bind succeeds.
@@ -68,7 +69,7 @@ public final class InvestigateHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; a null parent with
     // attachToParent true makes addView throw.
-    View root = inflater.inflate(2131427422, parent, false);
+    View root = inflater.inflate(R.layout.investigate_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,44 +82,42 @@ public final class InvestigateHeadBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id is set first so the message names
     // that view.
     missingId: {
-      id = 2131231024;
+      id = R.id.field;
       TextView field = rootView.findViewById(id);
       if (field == null) {
         break missingId;
       }
 
-      id = 2131231025;
+      id = R.id.fieldCount;
       TextView fieldCount = rootView.findViewById(id);
       if (fieldCount == null) {
         break missingId;
       }
 
-      id = 2131231269;
+      id = R.id.pd;
       TextView pd = rootView.findViewById(id);
       if (pd == null) {
         break missingId;
       }
 
-      id = 2131231270;
+      id = R.id.pdCount;
       TextView pdCount = rootView.findViewById(id);
       if (pdCount == null) {
         break missingId;
       }
 
-      id = 2131231279;
+      id = R.id.point;
       TextView point = rootView.findViewById(id);
       if (point == null) {
         break missingId;
       }
 
-      id = 2131231280;
+      id = R.id.pointCount;
       TextView pointCount = rootView.findViewById(id);
       if (pointCount == null) {
         break missingId;
       }
 
-      // This id is taken from a library R class, so the layout's title must use that id rather
-      // than an app-defined one.
       id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {

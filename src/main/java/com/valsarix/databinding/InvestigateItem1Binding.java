@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valsarix.R;
+
 /**
  * Binding for a layout with a single text view under a FrameLayout root.
  */
@@ -40,7 +42,7 @@ public final class InvestigateItem1Binding implements ViewBinding {
   public static InvestigateItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131427423, parent, false);
+    View root = inflater.inflate(R.layout.investigate_item1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +54,7 @@ public final class InvestigateItem1Binding implements ViewBinding {
     int id;
     // With only one lookup, a break always means cropName was not found.
     missingId: {
-      id = 2131230939;
+      id = R.id.cropName;
       TextView cropName = rootView.findViewById(id);
       if (cropName == null) {
         break missingId;

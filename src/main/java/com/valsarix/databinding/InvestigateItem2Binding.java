@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.yalantis.ucrop.R;
+import com.valsarix.R;
 
 /**
  * Views of one ConstraintLayout-rooted item layout; all fields are non-null once bind succeeds.
@@ -52,7 +52,7 @@ public final class InvestigateItem2Binding implements ViewBinding {
   public static InvestigateItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(2131427424, parent, false);
+    View root = inflater.inflate(R.layout.investigate_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,12 @@ public final class InvestigateItem2Binding implements ViewBinding {
     int id;
     // id is set before each lookup so the error names the first view not found.
     missingId: {
-      id = 2131230933;
+      id = R.id.count;
       TextView count = rootView.findViewById(id);
       if (count == null) {
         break missingId;
       }
 
-      // This id is taken from a library R class; the layout's image view must carry this id.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
@@ -79,7 +78,7 @@ public final class InvestigateItem2Binding implements ViewBinding {
 
       // Same id as pdName in another binding; findViewById searches only this root's tree, so
       // there is no clash.
-      id = 2131231272;
+      id = R.id.pdName;
       TextView pdName = rootView.findViewById(id);
       if (pdName == null) {
         break missingId;

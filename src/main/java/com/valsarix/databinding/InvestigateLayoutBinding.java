@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.valsarix.R;
+
 /**
  * Views of a LinearLayout-rooted layout with eight text views and two lists; all are non-null once
  * bind succeeds.
@@ -83,7 +85,7 @@ public final class InvestigateLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent true with a null parent makes addView
     // throw.
-    View root = inflater.inflate(2131427425, parent, false);
+    View root = inflater.inflate(R.layout.investigate_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,13 +98,13 @@ public final class InvestigateLayoutBinding implements ViewBinding {
     // Ten lookups run in field order; the first null breaks out with id naming that view, and
     // later ones are skipped.
     missingId: {
-      id = 2131230937;
+      id = R.id.crop;
       TextView crop = rootView.findViewById(id);
       if (crop == null) {
         break missingId;
       }
 
-      id = 2131230938;
+      id = R.id.cropCount;
       TextView cropCount = rootView.findViewById(id);
       if (cropCount == null) {
         break missingId;
@@ -110,43 +112,43 @@ public final class InvestigateLayoutBinding implements ViewBinding {
 
       // These ids match the field, pd and point views in InvestigateHeadBinding; each lookup is
       // scoped to this root, so sharing ids causes no clash.
-      id = 2131231024;
+      id = R.id.field;
       TextView field = rootView.findViewById(id);
       if (field == null) {
         break missingId;
       }
 
-      id = 2131231025;
+      id = R.id.fieldCount;
       TextView fieldCount = rootView.findViewById(id);
       if (fieldCount == null) {
         break missingId;
       }
 
-      id = 2131231269;
+      id = R.id.pd;
       TextView pd = rootView.findViewById(id);
       if (pd == null) {
         break missingId;
       }
 
-      id = 2131231270;
+      id = R.id.pdCount;
       TextView pdCount = rootView.findViewById(id);
       if (pdCount == null) {
         break missingId;
       }
 
-      id = 2131231279;
+      id = R.id.point;
       TextView point = rootView.findViewById(id);
       if (point == null) {
         break missingId;
       }
 
-      id = 2131231280;
+      id = R.id.pointCount;
       TextView pointCount = rootView.findViewById(id);
       if (pointCount == null) {
         break missingId;
       }
 
-      id = 2131231293;
+      id = R.id.recyclerView1;
       // A view at this id that is not a RecyclerView throws ClassCastException on assignment, not
       // the missing-view error.
       RecyclerView recyclerView1 = rootView.findViewById(id);
@@ -154,7 +156,7 @@ public final class InvestigateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231294;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valsarix.R;
+
 /**
  * Here linear and the root are the same LinearLayout object.
  */
@@ -39,7 +41,7 @@ public final class ItemDetailBinding implements ViewBinding {
   public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching needs a non-null parent; otherwise addView throws.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.item_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

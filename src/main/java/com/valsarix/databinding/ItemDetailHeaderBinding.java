@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.yalantis.ucrop.R;
+import com.valsarix.R;
 
 /**
  * Binding for a LinearLayout-rooted layout with one image view.
@@ -42,7 +42,7 @@ public final class ItemDetailHeaderBinding implements ViewBinding {
   public static ItemDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131427427, parent, false);
+    View root = inflater.inflate(R.layout.item_detail_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,6 @@ public final class ItemDetailHeaderBinding implements ViewBinding {
   public static ItemDetailHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id is taken from a library R class; the layout's image view must carry this id.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.yalantis.ucrop.R;
+import com.valsarix.R;
 
 /**
  * Unlike most item bindings here, the root is a LinearLayout, and the cast in bind requires it.
@@ -41,9 +41,7 @@ public final class ItemPraiseBinding implements ViewBinding {
   @NonNull
   public static ItemPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Fully qualified because the imported R belongs to ucrop, while the layout lives in
-    // com.valsarix.R.
-    View root = inflater.inflate(com.valsarix.R.layout.item_praise, parent, false);
+    View root = inflater.inflate(R.layout.item_praise, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,8 +53,6 @@ public final class ItemPraiseBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // Because of the import, this id comes from com.yalantis.ucrop.R, not com.valsarix.R. The lookup
-      // matches that integer value in the inflated tree.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

@@ -75,9 +75,7 @@ public final class PhotoViewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the ucrop library's R class, not the app's. The layout's image view
-      // must carry that same id value, or the lookup returns null and binding fails.
-      id = com.yalantis.ucrop.R.id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

@@ -77,9 +77,7 @@ public final class SelectCropPopupItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from androidx.media.R, not the app's R. The icon view in the layout must
-      // resolve to that same id value.
-      id = androidx.media.R.id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -108,9 +108,7 @@ public final class WarningItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.yalantis.ucrop.R, not com.valsarix.R; the lookup succeeds only if the
-      // layout's image view resolves to this same id.
-      id = com.yalantis.ucrop.R.id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

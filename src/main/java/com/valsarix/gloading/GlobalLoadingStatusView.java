@@ -36,9 +36,7 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
 
     private void init(Context context, Runnable mRetryTask) {
         LayoutInflater.from(context).inflate(R.layout.layout_global_loading_status, this, true);
-        // The text view id is taken from androidx.media.R; the inflated layout's text view must
-        // resolve to that id.
-        mTextView = findViewById(androidx.media.R.id.text);
+        mTextView = findViewById(R.id.text);
         this.mRetryTask = mRetryTask;
         setBackgroundColor(Color.WHITE);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
+import com.valsarix.R;
 import com.valsarix.base.TextureSupportMapFragment;
 import com.valsarix.core.vm.HomeViewModel;
 import com.valsarix.databinding.FragmentDistributionMapBinding;
@@ -205,11 +206,11 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
                 ItemMapIconBinding binding1 = ItemMapIconBinding.inflate(LayoutInflater.from(activity));
                 // Icon chosen by maxLevel 1–5; any other level falls back to the level-1 icon.
                 // Markers are added one by one as their images finish loading.
-                Glide.with(activity).load(points.get(i).getMaxLevel() == 1 ? 2131165402 :
-                        points.get(i).getMaxLevel() == 2 ? 2131165403 :
-                                points.get(i).getMaxLevel() == 3 ? 2131165404 :
-                                        points.get(i).getMaxLevel() == 4 ? 2131165405 :
-                                                points.get(i).getMaxLevel() == 5 ? 2131165406 : 2131165402)
+                Glide.with(activity).load(points.get(i).getMaxLevel() == 1 ? R.drawable.marker_level1 :
+                        points.get(i).getMaxLevel() == 2 ? R.drawable.marker_level2 :
+                                points.get(i).getMaxLevel() == 3 ? R.drawable.marker_level3 :
+                                        points.get(i).getMaxLevel() == 4 ? R.drawable.marker_level4 :
+                                                points.get(i).getMaxLevel() == 5 ? R.drawable.marker_level5 : R.drawable.marker_level1)
                         .into(new MarkerIconTarget(this, binding1, point, points, i));
             }
         }

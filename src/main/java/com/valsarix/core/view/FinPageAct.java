@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valsarix.R;
 import com.valsarix.adapter.UserHistoryAdapter;
 import com.valsarix.base.BaseActivity;
 import com.valsarix.core.vm.HomeViewModel;
@@ -73,18 +74,18 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
         pageType = 2;
         // The active tab gets the selected colour and a visible underline. INVISIBLE keeps the
         // other underline's space so the layout does not shift.
-        binding.itemType2Text.setTextColor(ColorUtils.getColor2(2131034176));
+        binding.itemType2Text.setTextColor(ColorUtils.getColor2(R.color.tab_selected));
         binding.itemType2Line.setVisibility(View.VISIBLE);
-        binding.itemType1Text.setTextColor(ColorUtils.getColor2(2131034177));
+        binding.itemType1Text.setTextColor(ColorUtils.getColor2(R.color.tab_unselected));
         binding.itemType1Line.setVisibility(View.INVISIBLE);
         reloadList();
     }
 
     private void selectType1(View view) {
         pageType = 1;
-        binding.itemType2Text.setTextColor(ColorUtils.getColor2(2131034177));
+        binding.itemType2Text.setTextColor(ColorUtils.getColor2(R.color.tab_unselected));
         binding.itemType2Line.setVisibility(View.INVISIBLE);
-        binding.itemType1Text.setTextColor(ColorUtils.getColor2(2131034176));
+        binding.itemType1Text.setTextColor(ColorUtils.getColor2(R.color.tab_selected));
         binding.itemType1Line.setVisibility(View.VISIBLE);
         reloadList();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.valsarix.R;
 import com.valsarix.base.BaseActivity;
 import com.valsarix.core.vm.HomeViewModel;
 import com.valsarix.databinding.ActivityHomeBinding;
@@ -31,9 +32,9 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
     public static final List<HomeTabBean> tabs = new ArrayList<>(5);
 
     static {
-        tabs.add(new HomeTabBean(2131165370, 2131165371));
-        tabs.add(new HomeTabBean(2131165365, 2131165366));
-        tabs.add(new HomeTabBean(2131165367, 2131165368));
+        tabs.add(new HomeTabBean(R.drawable.tab_home_normal, R.drawable.tab_home_selected));
+        tabs.add(new HomeTabBean(R.drawable.tab_hot_normal, R.drawable.tab_hot_selected));
+        tabs.add(new HomeTabBean(R.drawable.tab_user_normal, R.drawable.tab_user_selected));
     }
 
     public FragmentContainerHelper viewPagerHelper;
