@@ -110,7 +110,7 @@ public class HomeJobsTest {
         body.put("pdId", "p103");
         body.put("address", address);
         body.put("records", Collections.singletonList(Collections.singletonMap("identifyImg", image)));
-        assertEquals(0, RequestHelper.apiService().s(RequestHelper.jsonBody(body)).blockingFirst().getCode());
+        assertEquals(0, RequestHelper.apiService().addLaborSurvey(RequestHelper.jsonBody(body)).blockingFirst().getCode());
     }
 
     @Test

@@ -429,7 +429,7 @@ public class SurveyJobsTest {
     }
 
     private static SurveyDetailBean detail(int itemId) {
-        return RequestHelper.apiService().x(itemId).blockingFirst().getResult();
+        return RequestHelper.apiService().getSurveyDetail(itemId).blockingFirst().getResult();
     }
 
     private static List<String> names(List<String> paths) {

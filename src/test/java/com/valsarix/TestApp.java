@@ -70,11 +70,11 @@ public final class TestApp {
 
     /** Logs the seed account in through the app's own ApiService and stores it as LoginAct does. */
     public static LoginUser login() {
-        RequestHelper.apiService().l(MOBILE).blockingFirst();
+        RequestHelper.apiService().sendCode(MOBILE).blockingFirst();
         Map<String, Object> body = new HashMap<>();
         body.put("mobile", MOBILE);
         body.put("code", BackendServer.lastCode(MOBILE));
-        LoginUser user = RequestHelper.apiService().v(RequestHelper.jsonBody(body)).blockingFirst().getResult();
+        LoginUser user = RequestHelper.apiService().login(RequestHelper.jsonBody(body)).blockingFirst().getResult();
         MmkvStore.setLogin(true);
         MmkvStore.setLoginUser(user);
         return user;

@@ -41,15 +41,15 @@ import retrofit2.http.Query;
 public interface ApiService {
     //发送验证码
     @GET("user/sendCode")
-    Observable<BaseResponse<String>> l(@Query("mobile") String mobile);
+    Observable<BaseResponse<String>> sendCode(@Query("mobile") String mobile);
 
     //验证码登录 {mobile, code}
     @POST("user/login")
-    Observable<BaseResponse<LoginUser>> v(@Body RequestBody body);
+    Observable<BaseResponse<LoginUser>> login(@Body RequestBody body);
 
     //退出登录
     @GET("user/logout")
-    Observable<BaseResponse<Boolean>> y(@Query("accessToken") String accessToken);
+    Observable<BaseResponse<Boolean>> logout(@Query("accessToken") String accessToken);
 
     //用户有效期
     @GET("user/valid")
@@ -74,15 +74,15 @@ public interface ApiService {
 
     //智能调查的病虫害
     @GET("pd/aiList")
-    Observable<BaseResponse<Map<String, List<PdBean>>>> getTomorrowPdMap(@Query("cropId") String cropId);
+    Observable<BaseResponse<Map<String, List<PdBean>>>> getAiPdMap(@Query("cropId") String cropId);
 
     //人工调查的病虫害
     @GET("pd/list")
-    Observable<BaseResponse<Map<String, List<PdBean>>>> getTodayPdMap(@Query("cropId") String cropId);
+    Observable<BaseResponse<Map<String, List<PdBean>>>> getLaborPdMap(@Query("cropId") String cropId);
 
     //病虫害及其录入参数
     @GET("pd/inputs")
-    Observable<BaseResponse<Map<String, List<PdBean>>>> r(@Query("cropId") String cropId);
+    Observable<BaseResponse<Map<String, List<PdBean>>>> getPdInputMap(@Query("cropId") String cropId);
 
     @GET("station/get")
     Observable<BaseResponse<StationBean>> getStation(@Query("userId") String userId);
@@ -119,32 +119,32 @@ public interface ApiService {
 
     //结束调查
     @GET("survey/finish")
-    Observable<BaseResponse<String>> i(@Query("itemId") String itemId);
+    Observable<BaseResponse<String>> finishSurvey(@Query("itemId") String itemId);
 
     //图片识别 {userId, cropId, imageUrl}
     @POST("survey/discern")
-    Observable<BaseResponse<DiscernBean>> o(@Body RequestBody body);
+    Observable<BaseResponse<DiscernBean>> discernImage(@Body RequestBody body);
 
     //新建人工调查
     @POST("survey/labor/add")
-    Observable<BaseResponse<addResult>> s(@Body RequestBody body);
+    Observable<BaseResponse<addResult>> addLaborSurvey(@Body RequestBody body);
 
     //人工调查添加记录
     @POST("survey/labor/more")
-    Observable<BaseResponse<addResult>> c(@Body RequestBody body);
+    Observable<BaseResponse<addResult>> addLaborRecord(@Body RequestBody body);
 
     //校验录入参数
     @POST("survey/labor/check")
-    Observable<BaseResponse<String>> k(@Body RequestBody body);
+    Observable<BaseResponse<String>> checkLaborInputs(@Body RequestBody body);
 
     //新建智能调查
     @POST("survey/ai/add")
-    Observable<BaseResponse<AnalyseBean>> B(@Body RequestBody body);
+    Observable<BaseResponse<AnalyseBean>> addAiSurvey(@Body RequestBody body);
 
     //智能调查添加图片 {itemId, discernNos}
     @POST("survey/ai/more")
-    Observable<BaseResponse<Boolean>> j(@Body RequestBody body);
+    Observable<BaseResponse<Boolean>> addAiImages(@Body RequestBody body);
 
     @GET("survey/detail")
-    Observable<BaseResponse<SurveyDetailBean>> x(@Query("itemId") int itemId);
+    Observable<BaseResponse<SurveyDetailBean>> getSurveyDetail(@Query("itemId") int itemId);
 }

@@ -142,7 +142,7 @@ public class HomeActRepository extends BaseRepository {
         // which day a value belongs to, and if both requests are pending, whichever answers last
         // wins.
         if (isTomorrow) {
-            addDisposable(apiService.getTomorrowPdMap(json)
+            addDisposable(apiService.getAiPdMap(json)
                     .compose(new IoMainTransformer<>())
                     .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                         @Override
@@ -156,7 +156,7 @@ public class HomeActRepository extends BaseRepository {
                         }
                     }));
         } else {
-            addDisposable(apiService.getTodayPdMap(json)
+            addDisposable(apiService.getLaborPdMap(json)
                     .compose(new IoMainTransformer<>())
                     .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                         @Override

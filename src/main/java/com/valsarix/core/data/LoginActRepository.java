@@ -34,7 +34,7 @@ public class LoginActRepository extends BaseRepository {
                 .subscribe(this::onCountdownTick));
         // The countdown above starts without waiting for this request, so it keeps running when
         // sending the code fails.
-        addDisposable(apiService.l(phone)
+        addDisposable(apiService.sendCode(phone)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<String>() {
                     @Override
@@ -65,7 +65,7 @@ public class LoginActRepository extends BaseRepository {
     public MutableLiveData<LoginUser> loginUser = new MutableLiveData<>();
 
     public void login(Map<String, Object> params) {
-        addDisposable(apiService.v(RequestHelper.jsonBody(params))
+        addDisposable(apiService.login(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseObserverLogin<LoginUser>() {
                     @Override
@@ -92,7 +92,7 @@ public class LoginActRepository extends BaseRepository {
     public void logout() {
         // A login user must already be stored here. If none is stored, this throws
         // NullPointerException before any request is sent.
-        addDisposable(apiService.y(MmkvStore.getLoginUser().getAccessToken())
+        addDisposable(apiService.logout(MmkvStore.getLoginUser().getAccessToken())
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<Boolean>() {
                     @Override

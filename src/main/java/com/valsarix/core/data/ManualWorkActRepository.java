@@ -62,7 +62,7 @@ public class ManualWorkActRepository extends BaseRepository {
     }
 
     public void fetchStringResult(String itemId) {
-        addDisposable(apiService.i(itemId)
+        addDisposable(apiService.finishSurvey(itemId)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<String>() {
                     @Override
@@ -86,7 +86,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * discernResult must handle the null posted on failure.
      */
     public final void submitDiscern(Map<String, Object> params) {
-        addDisposable(apiService.o(RequestHelper.jsonBody(params))
+        addDisposable(apiService.discernImage(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<DiscernBean>() {
                     @Override
@@ -108,7 +108,7 @@ public class ManualWorkActRepository extends BaseRepository {
     public void submitLaborAnalyse(AnalyseRequestBeanLabor analyseRequestBeanLabor) {
         // The bean is serialized to JSON before the request body is built, so the server sees its
         // field names as the JSON keys.
-        addDisposable(apiService.s(RequestHelper.bodyFromJson(JsonUtils.toJson(analyseRequestBeanLabor)))
+        addDisposable(apiService.addLaborSurvey(RequestHelper.bodyFromJson(JsonUtils.toJson(analyseRequestBeanLabor)))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<addResult>() {
                     @Override
@@ -133,7 +133,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * 提交多页田间调查分析
      */
     public void submitMoreLaborAnalyse(AnalyseRequestBeanMoreLabor analyseRequestBeanMoreLabor) {
-        addDisposable(apiService.c(RequestHelper.bodyFromJson(JsonUtils.toJson(analyseRequestBeanMoreLabor)))
+        addDisposable(apiService.addLaborRecord(RequestHelper.bodyFromJson(JsonUtils.toJson(analyseRequestBeanMoreLabor)))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<addResult>() {
                     @Override
@@ -159,7 +159,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * Boolean.
      */
     public void updateRecord(Map<String, Object> map) {
-        addDisposable(apiService.k(RequestHelper.jsonBody(map))
+        addDisposable(apiService.checkLaborInputs(RequestHelper.jsonBody(map))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<String>() {
                     @Override
@@ -186,7 +186,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * @param params
      */
     public void requestAnalyse(AnalyseRequestBean params) {
-        addDisposable(apiService.B(RequestHelper.bodyFromJson(JsonUtils.toJson(params)))
+        addDisposable(apiService.addAiSurvey(RequestHelper.bodyFromJson(JsonUtils.toJson(params)))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<AnalyseBean>() {
                     @Override
@@ -211,7 +211,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * 更新会诊记录 添加调查图片
      */
     public void requestMoreAnalyse(MoreAnalyseBean params) {
-        addDisposable(apiService.j(RequestHelper.bodyFromJson(JsonUtils.toJson(params)))
+        addDisposable(apiService.addAiImages(RequestHelper.bodyFromJson(JsonUtils.toJson(params)))
                         .compose(new IoMainTransformer<>())
                         .subscribeWith(new BaseResponseObserver<Boolean>() {
                             @Override
@@ -273,7 +273,7 @@ public class ManualWorkActRepository extends BaseRepository {
      * The id is an int here, while fetchStringResult takes its id as a String.
      */
     public void fetchSurveyDetail(int itemId) {
-        addDisposable(apiService.x(itemId)
+        addDisposable(apiService.getSurveyDetail(itemId)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<SurveyDetailBean>() {
                     @Override
@@ -293,7 +293,7 @@ public class ManualWorkActRepository extends BaseRepository {
     }
 
     public void fetchPdMap(String param) {
-        addDisposable(apiService.r(param)
+        addDisposable(apiService.getPdInputMap(param)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                     @Override

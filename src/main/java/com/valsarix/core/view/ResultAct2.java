@@ -134,7 +134,7 @@ public class ResultAct2 extends BaseActivity<ManualWorkActViewModel, ActivityRes
         mode = getIntent().getIntExtra("mode", 0);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        // Load-more is off, so only the refresh listener triggers reloads through j.
+        // Load-more is off, so only the refresh listener triggers reloads through loadSurveyDetail.
         binding.refreshLayout.setEnableLoadMore(false);
         //创建一个线性布局管理器
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
