@@ -18,7 +18,7 @@ public class ColoredClickableSpan extends ClickableSpan {
     private final View.OnClickListener listener;
 
     public ColoredClickableSpan(@ColorRes int color, boolean underline, View.OnClickListener listener) {
-        this.color = ColorUtils.getColor2(color);
+        this.color = ColorUtils.getColor(color);
         this.underline = underline;
         this.listener = listener;
     }

@@ -3,7 +3,7 @@ package app.region;
 import app.layer.LayerManager;
 
 /**
- * Tries regions from the lowest level until one loads: apply() starts, refresh() stops.
+ * Tries regions from the lowest level until one loads: start() starts, finish() stops.
  */
 public class RegionFilter {
     private final LayerManager layers = new LayerManager();
@@ -12,11 +12,11 @@ public class RegionFilter {
         layers.add(item.task);
     }
 
-    public void apply() {
+    public void start() {
         layers.start();
     }
 
-    public void refresh() {
+    public void finish() {
         layers.finish();
     }
 

@@ -6,7 +6,7 @@ import com.valsarix.MyApplication;
 
 public class ColorUtils {
 
-    public static int getColor2(@ColorRes int colorId) {
+    public static int getColor(@ColorRes int colorId) {
         return MyApplication.getInstance().getResources().getColor(colorId);
     }
 

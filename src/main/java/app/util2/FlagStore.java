@@ -2,10 +2,10 @@ package app.util2;
 
 public class FlagStore {
 
-    public static Boolean flag;
+    public static Boolean logEnabled;
 
-    public static boolean isFlagSet() {
+    public static boolean isLogEnabled() {
         // Null counts as unset, so the Boolean is never unboxed while null.
-        return flag != null && flag;
+        return logEnabled != null && logEnabled;
     }
 }

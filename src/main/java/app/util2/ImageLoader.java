@@ -24,11 +24,11 @@ public class ImageLoader {
             .into(imageView);
     }
 
-    public static void loadImageCenterCrop(String url, ImageView imageView) {
-        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(), new CircleCrop());
+    public static void loadCircleImage(String url, ImageView imageView) {
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new CircleCrop());
         Glide.with(imageView.getContext())
             .load(url)
-            .apply(RequestOptions.bitmapTransform(glideOption))
+            .apply(RequestOptions.bitmapTransform(transformation))
             .into(imageView);
     }
 
@@ -37,11 +37,11 @@ public class ImageLoader {
      * application context, so it follows the screen adaptation.
      */
     public static void loadResourceRounded(int resourceId, ImageView imageView, int corner) {
-        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(),
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
         Glide.with(imageView.getContext())
                 .load(resourceId)
-                .apply(RequestOptions.bitmapTransform(glideOption))
+                .apply(RequestOptions.bitmapTransform(transformation))
                 .into(imageView);
     }
 
@@ -50,11 +50,11 @@ public class ImageLoader {
      * resource id.
      */
     public static void loadImageRounded(String url, ImageView imageView, int corner) {
-        MultiTransformation<Bitmap> glideOption = new MultiTransformation<>(new CenterCrop(),
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCornersTransformation(AutoSizeUtils.mm2px(MyApplication.getInstance().getApplicationContext(), corner), 0));
         Glide.with(imageView.getContext())
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(glideOption))
+                .apply(RequestOptions.bitmapTransform(transformation))
                 .into(imageView);
     }
 

@@ -1,6 +1,5 @@
 package app.util2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.util.Log;
@@ -91,10 +90,10 @@ public class LocationService {
                 Logger.log("开始定位----转换");
                 MapUtils.reverseGeocodeAsync(location.getLatitude(), location.getLongitude(), new GeocodeSearch.OnGeocodeSearchListener() {
                     @Override
-                    public void onRegeocodeSearched(RegeocodeResult result, int p) {
+                    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                         // Only code 1000 emits the address. Any other code sets state 4 before
                         // erroring. A later successful retry then sets state 1 in onNext.
-                        if (p == 1000) {
+                        if (rCode == 1000) {
                             emitter.onNext(result);
                         } else {
                             state = 4;
@@ -103,7 +102,7 @@ public class LocationService {
                     }
 
                     @Override
-                    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
                     }
                 });
@@ -180,7 +179,7 @@ public class LocationService {
                     locationClient.startLocation();
                 } else {
                     // 位置服务未开启，弹窗提示去设置中开启
-                    QuickPopupBuilder dialog = QuickPopupBuilder.with((Context) reference.get());
+                    QuickPopupBuilder dialog = QuickPopupBuilder.with(reference.get());
                     dialog.contentView(R.layout.gps_permission);
                     QuickPopupConfig dialogConfig = new QuickPopupConfig();
                     dialogConfig.dismissOnOutSideTouch(false);
@@ -207,16 +206,16 @@ public class LocationService {
             @Override
             public void onNext(RegeocodeResult result) {
 
-                StringBuilder mResult = new StringBuilder();
+                StringBuilder address = new StringBuilder();
                 // Joins province, city, district and the first POI snippet with no separators. An
                 // empty or null POI list adds nothing.
-                mResult.append(result.getRegeocodeAddress().getProvince())
+                address.append(result.getRegeocodeAddress().getProvince())
                         .append(result.getRegeocodeAddress().getCity())
                         .append(result.getRegeocodeAddress().getDistrict())
                         .append(result.getRegeocodeAddress().getPois() != null
                                 && !result.getRegeocodeAddress().getPois().isEmpty() ?
                                 result.getRegeocodeAddress().getPois().get(0).getSnippet() : "");
-                Logger.log("定位编码成功：" + mResult.toString());
+                Logger.log("定位编码成功：" + address.toString());
 
 
                 // Address fields are stored only after a successful geocode. State becomes 1

@@ -92,9 +92,8 @@ public class MapUtils {
      */
     public static final boolean isGpsEnabled() {
         LocationManager lm = ((LocationManager) MyApplication.getInstance().getSystemService(Context.LOCATION_SERVICE));
-        boolean isGpsEnabeld=lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        boolean isNetEnabeld=lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        if (isGpsEnabeld) {
+        boolean gpsEnabled=lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        if (gpsEnabled) {
             return true;
         }else {
             return false;
@@ -106,8 +105,8 @@ public class MapUtils {
         geocodeSearch.setOnGeocodeSearchListener(listener);
         LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude);
         // Radius argument is 1, and the point is read in the GeocodeSearch.AMAP coordinate system.
-        RegeocodeQuery getRegeocodeQuery = new RegeocodeQuery(latLonPoint, 1, GeocodeSearch.AMAP);
-        geocodeSearch.getFromLocationAsyn(getRegeocodeQuery);
+        RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1, GeocodeSearch.AMAP);
+        geocodeSearch.getFromLocationAsyn(regeocodeQuery);
     }
 
 }

@@ -12,27 +12,26 @@ import org.jaaksi.pickerview.picker.OptionPicker;
 public class PickerUtils {
 
     public interface PickListener {
-        void onPicked(String mText, String mValue);
+        void onPicked(String text, String value);
     }
 
     /**
-     * Unlike showPicker, no item list is set here. Only the first column's selection is reported,
+     * Unlike createPicker, no item list is set here. Only the first column's selection is reported,
      * and only when it is non-null.
      */
-    public static OptionPicker showStringPicker(Context context, PickListener listener) {
-        OptionPicker pickerView = new OptionPicker.Builder(context, 1, (v, options1, options1s) -> {
+    public static OptionPicker createStringPicker(Context context, PickListener listener) {
+        return new OptionPicker.Builder(context, 1, (v, options1, options1s) -> {
             if (options1s[0] != null) {
                 listener.onPicked(options1s[0].getCharSequence().toString(), options1s[0].getValue());
             }
         }).create();
-        return pickerView;
     }
 
-    public static OptionPicker showPicker(Context context, List<Integer> list, PickListener listener) {
-        List<PickStringBean> options1Items = new ArrayList<>();
-        for (int time : list) {
+    public static OptionPicker createPicker(Context context, List<Integer> list, PickListener listener) {
+        List<PickStringBean> items = new ArrayList<>();
+        for (int value : list) {
             // Each integer becomes its decimal text, for example 15 becomes "15".
-            options1Items.add(new PickStringBean(time + ""));
+            items.add(new PickStringBean(value + ""));
         }
 
         OptionPicker pickerView = new OptionPicker.Builder(context, 1, (v, options1, options1s) -> {
@@ -41,7 +40,7 @@ public class PickerUtils {
             }
         }).create();
 
-        pickerView.setData(options1Items);
+        pickerView.setData(items);
 
         return pickerView;
     }

@@ -6,7 +6,7 @@ import com.valsarix.MyApplication;
 
 public class StringUtils {
 
-    public static String getString2(@StringRes int strId) {
+    public static String getString(@StringRes int strId) {
         return MyApplication.getInstance().getResources().getString(strId);
     }
 

@@ -84,7 +84,7 @@ public class MyApplication extends Application {
             public boolean isLoggable(int priority, @Nullable String tag) {
                 // The flag is checked on every log call, so toggling it takes effect at once;
                 // priority and tag are ignored.
-                return FlagStore.isFlagSet();
+                return FlagStore.isLogEnabled();
             }
         });
         SdkInitializer.init(this);
@@ -93,8 +93,8 @@ public class MyApplication extends Application {
         HttpManager.init(new HttpConfig());
 
         // These static colors are set after init, so only views that read them later pick them up.
-        PickerView.sCenterColor = ColorUtils.getColor2(R.color.picker_center_text);
-        ThemeConfig.accentColor = ColorUtils.getColor2(R.color.colorAccent);
+        PickerView.sCenterColor = ColorUtils.getColor(R.color.picker_center_text);
+        ThemeConfig.accentColor = ColorUtils.getColor(R.color.colorAccent);
 
     }
 }

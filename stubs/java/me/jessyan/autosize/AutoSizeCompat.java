@@ -34,7 +34,7 @@ public final class AutoSizeCompat {
     private static void setDensity(DisplayMetrics metrics, UnitsManager units, float density, float scaledDensity) {
         if (units.isSupportDP()) {
             metrics.density = density;
-            metrics.densityDpi = (int) (density * 160);
+            metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
         }
         if (units.isSupportSP()) {
             metrics.scaledDensity = scaledDensity;

@@ -28,11 +28,11 @@ public class InvestigateAdapter1 extends BaseQuickAdapter<Investigate, BaseViewH
         // Both branches set both colors, since recycled holders would otherwise keep the previous
         // item's look.
         if (item.isCheck()) {
-            title.setTextColor(ColorUtils.getColor2(R.color.text_checked));
-            title.setBackgroundColor(ColorUtils.getColor2(R.color.main_green));
+            title.setTextColor(ColorUtils.getColor(R.color.text_checked));
+            title.setBackgroundColor(ColorUtils.getColor(R.color.main_green));
         } else {
-            title.setTextColor(ColorUtils.getColor2(R.color.color_666666));
-            title.setBackgroundColor(ColorUtils.getColor2(R.color.transparent_white));
+            title.setTextColor(ColorUtils.getColor(R.color.color_666666));
+            title.setBackgroundColor(ColorUtils.getColor(R.color.transparent_white));
         }
 
     }

@@ -27,18 +27,18 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  */
 public class Result2Adapter extends BaseQuickAdapter<SurveyDetailBean.ItemRecordsBean, BaseViewHolder> {
 
-    public Result2Adapter(int layoutResId, String personalCrop) {
+    public Result2Adapter(int itemType, String pdType) {
         super(R.layout.item_result2);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, SurveyDetailBean.ItemRecordsBean item) {
 
-        ImageView iv1 = helper.getView(R.id.iv_pic);
+        ImageView image = helper.getView(R.id.iv_pic);
         TextView empty = helper.getView(R.id.no_result);
         // Image clicks reach the adapter's child-click listener.
         helper.addOnClickListener(R.id.iv_pic);
-        ImageLoader.loadImageRounded(item.getIdentifyImg(), iv1, 8);
+        ImageLoader.loadImageRounded(item.getIdentifyImg(), image, 8);
 
         LinearLayout itemLayout = helper.getView(R.id.child);
         // Rows left from a recycled holder are cleared before rebuilding.
@@ -60,16 +60,16 @@ public class Result2Adapter extends BaseQuickAdapter<SurveyDetailBean.ItemRecord
             }
             for (Map.Entry<String, InputParams> entry : item.getAnalyseResult().entrySet()) {
                 if (entry.getValue().isVisible()) {
-                    AnalyseResultItemChildBinding view = AnalyseResultItemChildBinding.inflate(LayoutInflater.from(mContext));
+                    AnalyseResultItemChildBinding row = AnalyseResultItemChildBinding.inflate(LayoutInflater.from(mContext));
                     // Division only happens for visible entries, so size is at least 1 here. For
                     // example, 4 rows get 188mm/4 each in px, with integer division dropping the
                     // remainder.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (AutoSizeUtils.mm2px(mContext, 188) / size));
-                    view.getRoot().setLayoutParams(params);
-                    view.tvTitle.setText(entry.getValue().getKey1());
+                    row.getRoot().setLayoutParams(params);
+                    row.tvTitle.setText(entry.getValue().getKey1());
                     // Concatenating "" turns the value into a string.
-                    view.text3.setText(entry.getValue().getKeyValue() + "");
-                    itemLayout.addView(view.getRoot());
+                    row.text3.setText(entry.getValue().getKeyValue() + "");
+                    itemLayout.addView(row.getRoot());
                 }
             }
         }

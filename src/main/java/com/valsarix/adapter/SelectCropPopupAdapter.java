@@ -29,17 +29,17 @@ public class SelectCropPopupAdapter extends BaseQuickAdapter<Crop, BaseViewHolde
 
         helper.setText(R.id.name, item.getName())
                 .setVisible(R.id.check_view, false);
-        ImageView iv = helper.getView(R.id.icon);
-        ImageView image = helper.getView(R.id.check_view);
-        ImageLoader.loadImage(item.getIcon(), iv);
+        ImageView icon = helper.getView(R.id.icon);
+        ImageView checkView = helper.getView(R.id.check_view);
+        ImageLoader.loadImage(item.getIcon(), icon);
         // This call decides the mark's final visibility, so it follows isCheck.
-        image.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
+        checkView.setVisibility(item.isCheck() ? View.VISIBLE : View.GONE);
 
         RelativeLayout content = helper.getView(R.id.item);
         // Every check-dependent property is set on each bind, since holders are recycled.
         content.setBackgroundResource(item.isCheck() ? R.drawable.bg_item_checked : R.drawable.bg_item_unchecked);
         TextView text = helper.getView(R.id.name);
-        text.setTextColor(ColorUtils.getColor2(item.isCheck() ? R.color.text_checked : R.color.text_unchecked));
+        text.setTextColor(ColorUtils.getColor(item.isCheck() ? R.color.text_checked : R.color.text_unchecked));
 
     }
 }

@@ -45,7 +45,7 @@ public class UserHistoryAdapter extends BaseQuickAdapter<FindPageBean.RecordsBea
             helper.setVisible(R.id.tv_find_name, true);
 
             ImageView iv = helper.getView(R.id.iv_pic);
-            ImageLoader.loadImageCenterCrop(item.getUserBaseInfo().getAvatarImg(), iv);
+            ImageLoader.loadCircleImage(item.getUserBaseInfo().getAvatarImg(), iv);
             helper.setText(R.id.tv_find_name, item.getUserBaseInfo().getNikeName());
         } else {
             helper.setVisible(R.id.iv_pic, false);

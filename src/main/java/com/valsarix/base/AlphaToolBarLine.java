@@ -43,8 +43,8 @@ public class AlphaToolBarLine extends View  implements AppBarLayout.OnOffsetChan
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // This is the collapse fraction, e.g. offset -200 with scroll range 400 gives 0.5, which
         // becomes alpha 127 of a light grey.
-        float ff = (float) -verticalOffset/(float) appBarLayout.getTotalScrollRange() ;
-        int alpha = (int) (ff * 255);
+        float fraction = (float) -verticalOffset / appBarLayout.getTotalScrollRange() ;
+        int alpha = (int) (fraction * 255);
         this.setBackgroundColor(Color.argb(alpha, 220, 220, 220));
     }
 

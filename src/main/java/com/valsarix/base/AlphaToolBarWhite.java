@@ -64,15 +64,15 @@ public class AlphaToolBarWhite extends Toolbar implements AppBarLayout.OnOffsetC
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // This is the collapse fraction, e.g. offset -150 with scroll range 300 gives 0.5.
-        float ff = (float) -verticalOffset / (float) appBarLayout.getTotalScrollRange();
-        this.setBackgroundColor(ColorUtils.blendColors(ff, ContextCompat.getColor(appBarLayout.getContext(), R.color.color_1b8368), Color.WHITE));
+        float fraction = (float) -verticalOffset / appBarLayout.getTotalScrollRange();
+        this.setBackgroundColor(ColorUtils.blendColors(fraction, ContextCompat.getColor(appBarLayout.getContext(), R.color.color_1b8368), Color.WHITE));
         //文字颜色改变
         if (toolbarTitle != null && !isBlackOrigin)
-            toolbarTitle.setTextColor(ColorUtils.blendColors(ff, Color.TRANSPARENT, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32)));
+            toolbarTitle.setTextColor(ColorUtils.blendColors(fraction, Color.TRANSPARENT, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32)));
         if (toolbarRight != null && !isBlackOrigin)
-            toolbarRight.setTextColor(ColorUtils.blendColors(ff, Color.WHITE, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32)));
+            toolbarRight.setTextColor(ColorUtils.blendColors(fraction, Color.WHITE, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32)));
         //图标颜色改变
-        int iconColor = ColorUtils.blendColors(ff, Color.WHITE, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32));
+        int iconColor = ColorUtils.blendColors(fraction, Color.WHITE, ContextCompat.getColor(appBarLayout.getContext(), R.color.c_32));
         // After setBlack the text and icon keep their fixed dark colours, but the background still
         // blends.
         if (!isBlackOrigin)

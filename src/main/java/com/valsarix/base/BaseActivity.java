@@ -56,10 +56,10 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
         initStatusBar();
         // The binding class's static inflate(LayoutInflater) is called reflectively; a failure is
         // rethrown with its cause.
-        Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
-        if (aClass != null) {
+        Class bindingClass = (Class) GenericUtils.getGenericClass(this, 1);
+        if (bindingClass != null) {
             try {
-                Method inflate = aClass.getDeclaredMethod("inflate", LayoutInflater.class);
+                Method inflate = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
                 binding = (V) inflate.invoke(null, getLayoutInflater());
                 setContentView(binding.getRoot());
             } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
@@ -72,12 +72,12 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
         initLoadingStatusView();
         // Bus registration happens before initViews and dataObserver, so subscribers are live when
         // they start.
-        custom();
+        registerBus();
         initViews(savedInstanceState);
         dataObserver();
     }
 
-    public void custom() {
+    public void registerBus() {
         if (getClass().isAnnotationPresent(AutoRegister.class)) {
             BusRegistry.register(this);
         }
@@ -86,8 +86,8 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This mirrors custom(); an override of custom that skips super still gets unregistered
-        // here if annotated.
+        // This mirrors registerBus(); an override of registerBus that skips super still gets
+        // unregistered here if annotated.
         if (getClass().isAnnotationPresent(AutoRegister.class)) {
             BusRegistry.unregister(this);
         }
@@ -102,9 +102,9 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
 
 
     public void initViewModel() {
-        Class aClass = (Class) GenericUtils.getGenericClass(this, 0);
-        if (aClass != null) {
-            mViewModel = (T) new ViewModelProvider(this).get(aClass);
+        Class viewModelClass = (Class) GenericUtils.getGenericClass(this, 0);
+        if (viewModelClass != null) {
+            mViewModel = (T) new ViewModelProvider(this).get(viewModelClass);
         }
     }
 
@@ -125,8 +125,8 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
             //关闭输入法
             View view = getWindow().peekDecorView();
             if (view != null) {
-                InputMethodManager inputManger = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             getSupportFragmentManager().popBackStack();
         }
@@ -142,7 +142,7 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void setToolTitle(String value) {
-        TextView toolTitle = (TextView) findViewById(R.id.toolbar_title);
+        TextView toolTitle = findViewById(R.id.toolbar_title);
         if (toolTitle != null) {
             toolTitle.setVisibility(View.VISIBLE);
             // Titles over 9 characters are cut to 9 plus "...", e.g. a 12-character title shows
@@ -158,18 +158,18 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void setRightText(String value) {
-        TextView rightTv1 = findViewById(R.id.toolbar_right);
-        if (rightTv1 != null) {
-            rightTv1.setVisibility(View.VISIBLE);
-            rightTv1.setText(value);
+        TextView rightText = findViewById(R.id.toolbar_right);
+        if (rightText != null) {
+            rightText.setVisibility(View.VISIBLE);
+            rightText.setText(value);
         }
     }
 
     public void setRightText(SpannableString value) {
-        TextView rightTv1 = findViewById(R.id.toolbar_right);
-        if (rightTv1 != null) {
-            rightTv1.setVisibility(View.VISIBLE);
-            rightTv1.setText(value);
+        TextView rightText = findViewById(R.id.toolbar_right);
+        if (rightText != null) {
+            rightText.setVisibility(View.VISIBLE);
+            rightText.setText(value);
         }
     }
 
@@ -177,13 +177,13 @@ public abstract class BaseActivity<T extends BaseViewModel, V extends ViewBindin
      * The same listener goes to both the text and the container, whichever the layout contains.
      */
     public void setRightOnClickListener(View.OnClickListener listener) {
-        View rightTv1 = findViewById(R.id.toolbar_right);
-        View rightTv2 = findViewById(R.id.toolbar_right_img);
-        if (rightTv1 != null) {
-            rightTv1.setOnClickListener(listener);
+        View rightText = findViewById(R.id.toolbar_right);
+        View rightImage = findViewById(R.id.toolbar_right_img);
+        if (rightText != null) {
+            rightText.setOnClickListener(listener);
         }
-        if (rightTv2 != null) {
-            rightTv2.setOnClickListener(listener);
+        if (rightImage != null) {
+            rightImage.setOnClickListener(listener);
         }
     }
 

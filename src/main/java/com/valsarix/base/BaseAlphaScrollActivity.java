@@ -45,7 +45,7 @@ public abstract class BaseAlphaScrollActivity<T extends BaseViewModel, V extends
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ((AppBarLayout)binding.appBarLayout).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         // Each getter is called twice, so it must return the same view both times or the null
         // check and the added view differ.
         if (getHeadView() != null) {

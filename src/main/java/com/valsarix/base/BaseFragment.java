@@ -55,9 +55,9 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
         activity = requireActivity();
         // initViewModel skips when mViewModel is set, so a recreated view keeps the same model.
         initViewModel();
-        Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
+        Class bindingClass = (Class) GenericUtils.getGenericClass(this, 1);
         try {
-            Method inflate = aClass.getDeclaredMethod("inflate", LayoutInflater.class);
+            Method inflate = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
             // Uses the fragment's own inflater and no container, so the root gets no parent layout
             // params.
             binding = (V) inflate.invoke(null, getLayoutInflater());
@@ -83,11 +83,11 @@ public abstract class BaseFragment<T extends BaseViewModel, V extends ViewBindin
     }
 
     public void initViewModel() {
-        Class aClass = (Class) GenericUtils.getGenericClass(this, 0);
-        if (aClass != null && mViewModel == null) {
+        Class viewModelClass = (Class) GenericUtils.getGenericClass(this, 0);
+        if (viewModelClass != null && mViewModel == null) {
             // Overriding getViewModelOwner, e.g. to return the activity, lets several fragments
             // share one ViewModel.
-            mViewModel = (T) new ViewModelProvider(getViewModelOwner()).get(aClass);
+            mViewModel = (T) new ViewModelProvider(getViewModelOwner()).get(viewModelClass);
         }
     }
 

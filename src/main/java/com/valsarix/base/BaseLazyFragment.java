@@ -31,9 +31,9 @@ public abstract class BaseLazyFragment<T extends BaseViewModel, V extends ViewBi
         // Set again here, since onDestroyView clears it while the fragment stays attached.
         activity = requireActivity();
         initViewModel();
-        Class aClass = (Class) GenericUtils.getGenericClass(this, 1);
+        Class bindingClass = (Class) GenericUtils.getGenericClass(this, 1);
         try {
-            Method inflate = aClass.getDeclaredMethod("inflate", LayoutInflater.class);
+            Method inflate = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
             binding = (V) inflate.invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

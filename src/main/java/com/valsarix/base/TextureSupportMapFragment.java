@@ -88,8 +88,8 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
      * Emits each inner list, which the subscriber draws as one polyline on the main thread.
      */
     private void emitPolylines(List list, ObservableEmitter emitter) throws Throwable {
-        for (List list1 : (List<List>) list) {
-            emitter.onNext(list1);
+        for (List line : (List<List>) list) {
+            emitter.onNext(line);
         }
         emitter.onComplete();
     }
@@ -179,14 +179,14 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
     }
 
     /**
-     * The 0.5/0.5 anchor puts the middle of the icon on latLng. homeWorkBean is attached so click
+     * The 0.5/0.5 anchor puts the middle of the icon on latLng. tag is attached so click
      * handlers can read it back with getObject().
      */
-    public Marker addMarkerAt(LatLng latLng, View view, Object homeWorkBean) {
+    public Marker addMarkerAt(LatLng latLng, View view, Object tag) {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         Marker marker = map.addMarker(markerOptions);
-        marker.setObject(homeWorkBean);
+        marker.setObject(tag);
         marker.setAnchor(0.5f, 0.5f);
         marker.setIcon(BitmapDescriptorFactory.fromView(view));
         return marker;
@@ -290,9 +290,9 @@ public abstract class TextureSupportMapFragment<T extends BaseViewModel, V exten
 
         // Calls the binding's static inflate(LayoutInflater). A reflection failure is only printed
         // and leaves binding null, and then no subclass content is added.
-        Class genericViewBinding = (Class<V>) GenericUtils.getGenericClass(this, 1);
+        Class bindingClass = (Class<V>) GenericUtils.getGenericClass(this, 1);
         try {
-            binding = (V) genericViewBinding.getDeclaredMethod("inflate", LayoutInflater.class)
+            binding = (V) bindingClass.getDeclaredMethod("inflate", LayoutInflater.class)
                     .invoke(null, getLayoutInflater());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();

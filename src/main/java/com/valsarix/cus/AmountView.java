@@ -20,7 +20,7 @@ import com.valsarix.databinding.ViewAmountBinding;
 public class AmountView extends LinearLayout {
     private final ViewAmountBinding binding;
     private int amount = 0;
-    private int goods_storage = 1;
+    private int maxAmount = 1;
     private OnAmountChangeListener listener;
 
     public AmountView(Context context) {
@@ -37,7 +37,7 @@ public class AmountView extends LinearLayout {
             }
         });
         binding.btnIncrease.setOnClickListener(v -> {
-            if (amount < goods_storage) {
+            if (amount < maxAmount) {
                 setAmount(amount + 1);
             }
         });
@@ -59,8 +59,8 @@ public class AmountView extends LinearLayout {
                 } catch (NumberFormatException e) {
                     return;
                 }
-                if (typed > goods_storage) {
-                    binding.etAmount.setText(String.valueOf(goods_storage));
+                if (typed > maxAmount) {
+                    binding.etAmount.setText(String.valueOf(maxAmount));
                     binding.etAmount.setSelection(binding.etAmount.length());
                     return;
                 }
@@ -85,8 +85,8 @@ public class AmountView extends LinearLayout {
         }
     }
 
-    public void setGoods_storage(int goods_storage) {
-        this.goods_storage = goods_storage;
+    public void setMaxAmount(int maxAmount) {
+        this.maxAmount = maxAmount;
     }
 
     public void setOnAmountChangeListener(OnAmountChangeListener listener) {

@@ -36,7 +36,7 @@ public class BottomPopup extends BaseBottomSheetFrag {
     public OptionPicker bornPicker;
     public OptionPicker fieldPicker;
     public String pdId;
-    public String cropName;
+    public String cropId;
     public PopupBottomBinding binding;
     public HomeViewModel viewModel;
     public String bornTime;
@@ -72,11 +72,11 @@ public class BottomPopup extends BaseBottomSheetFrag {
     public void initView() {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         binding = PopupBottomBinding.bind(contentView);
-        // The picker's id is stored in cropName and reused as the crop id below. A new crop
-        // reloads diseases, growth cycles and field types, and clears the earlier disease, growth
-        // and field choices so they cannot belong to another crop.
-        cropPicker = PickerUtils.showStringPicker(getActivity(), (title, id) -> {
-            cropName = id;
+        // The picker's id is the crop id. A new crop reloads diseases, growth cycles and field
+        // types, and clears the earlier disease, growth and field choices so they cannot belong to
+        // another crop.
+        cropPicker = PickerUtils.createStringPicker(getActivity(), (title, id) -> {
+            cropId = id;
             binding.tvCorpName.setText(title.trim());
             viewModel.loadPdList(getArguments().getBoolean("isIntelligent"), id);
             viewModel.loadCropDetail(id);
@@ -88,15 +88,15 @@ public class BottomPopup extends BaseBottomSheetFrag {
             binding.bornTime.setText("");
             binding.fieldType.setText("");
         });
-        pdPicker = PickerUtils.showStringPicker(getActivity(), (title, id) -> {
+        pdPicker = PickerUtils.createStringPicker(getActivity(), (title, id) -> {
             pdId = id;
             binding.tvDisease.setText(title.trim());
         });
         // The selection is only shown here; bornTime is read from the text when confirming.
-        bornPicker = PickerUtils.showStringPicker(getActivity(), (title, strings) -> {
+        bornPicker = PickerUtils.createStringPicker(getActivity(), (title, id) -> {
             binding.bornTime.setText(title.trim());
         });
-        fieldPicker = PickerUtils.showStringPicker(getActivity(), (title, strings) -> {
+        fieldPicker = PickerUtils.createStringPicker(getActivity(), (title, id) -> {
             binding.fieldType.setText(title.trim());
         });
         binding.tvComplete.setOnClickListener(v -> {
@@ -144,7 +144,7 @@ public class BottomPopup extends BaseBottomSheetFrag {
                         break;
                     }
                 }
-                listener.onConfirm(cropName, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
+                listener.onConfirm(cropId, binding.tvCorpName.getText().toString(), pdId, binding.tvDisease.getText().toString(), bornTime, type, fieldType);
             }
             // Dismisses even when no listener is set.
             dismiss();
@@ -220,6 +220,6 @@ public class BottomPopup extends BaseBottomSheetFrag {
     }
 
     public interface OnConfirmListener {
-        void onConfirm(String cropName, String cropDesc, String pdCode, String pdDesc, String growthPeriod, String pdType, String fieldType);
+        void onConfirm(String cropId, String cropName, String pdId, String pdName, String growthPeriod, String pdType, String fieldType);
     }
 }

@@ -120,13 +120,13 @@ public class PhotoView extends RecyclerView implements BaseQuickAdapter.OnItemCl
      * Photo paths in display order, skipping the add tile.
      */
     public ArrayList<String> getNowImageUrl() {
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         for (PhotoViewBean photoViewBean : photoViewAdapter.getData()) {
             if (photoViewBean.getType() == 1) {
-                strings.add(photoViewBean.getImgUrl());
+                paths.add(photoViewBean.getImgUrl());
             }
         }
-        return strings;
+        return paths;
     }
 
     @Override

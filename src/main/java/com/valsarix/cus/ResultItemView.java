@@ -53,7 +53,7 @@ public class ResultItemView extends FrameLayout {
         binding.pdName.setText(bean.getPdName());
         binding.desc.setText(bean.getcommonNameSort());
         ImageLoader.loadImageRounded(bean.getTypicalImg(), binding.pdImage, 16);
-        binding.reliability.setImageResource(getResource(bean.getDconf()));
+        binding.reliability.setImageResource(getReliabilityIcon(bean.getDconf()));
         // The popup is shown without any data from the bean.
         binding.getRoot().setOnClickListener(view -> showPopup(view));
     }
@@ -68,7 +68,7 @@ public class ResultItemView extends FrameLayout {
      * Thresholds are strict: 85 maps to baibaoshe and 85.5 to baibaozhen. 50 or less, and NaN,
      * fall through to baibaoyun1.
      */
-    private int getResource(double reliability) {
+    private int getReliabilityIcon(double reliability) {
         int pic;
         if (reliability > 85)
             pic = R.mipmap.baibaozhen;

@@ -34,10 +34,10 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
         init(context, retryTask);
     }
 
-    private void init(Context context, Runnable mRetryTask) {
+    private void init(Context context, Runnable retryTask) {
         LayoutInflater.from(context).inflate(R.layout.layout_global_loading_status, this, true);
         mTextView = findViewById(R.id.text);
-        this.mRetryTask = mRetryTask;
+        this.mRetryTask = retryTask;
         setBackgroundColor(Color.WHITE);
     }
 
@@ -62,7 +62,7 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
                 if (statusBean != null && !statusBean.getLoadingStr().isEmpty()) {
                     message = statusBean.getLoadingStr();
                 } else {
-                    message = StringUtils.getString2(R.string.loading_text);
+                    message = StringUtils.getString(R.string.loading_text);
                 }
                 visible = true;
                 break;
@@ -72,9 +72,8 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
                 break;
             }
             case 3: { // load failed, click to retry
-                message = StringUtils.getString2(R.string.no_network_text);
-                boolean isNetWorkConnected = NetworkUtils.isNetworkAvailable(getContext());
-                message = isNetWorkConnected ? StringUtils.getString2(R.string.connection_error_text) :
+                message = StringUtils.getString(R.string.no_network_text);
+                message = NetworkUtils.isNetworkAvailable(getContext()) ? StringUtils.getString(R.string.connection_error_text) :
                         message;
                 visible = true;
                 break;
@@ -83,7 +82,7 @@ public class GlobalLoadingStatusView extends ConstraintLayout implements View.On
                 if (statusBean != null && !statusBean.getEmptyStr().isEmpty()) {
                     message = statusBean.getEmptyStr();
                 } else {
-                    message = StringUtils.getString2(R.string.empty_text);
+                    message = StringUtils.getString(R.string.empty_text);
                 }
                 visible = true;
                 break;

@@ -137,13 +137,13 @@ public class DragCloseHelper {
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
         animator.setDuration(ANIM_DURATION);
         animator.addUpdateListener(animation -> {
-            float f = (float) animation.getAnimatedValue();
-            float scale = 1 - (1 - startScale) * f;
-            childView.setTranslationX(startX * f);
-            childView.setTranslationY(startY * f);
+            float fraction = (float) animation.getAnimatedValue();
+            float scale = 1 - (1 - startScale) * fraction;
+            childView.setTranslationX(startX * fraction);
+            childView.setTranslationY(startY * fraction);
             childView.setScaleX(scale);
             childView.setScaleY(scale);
-            setParentAlpha(Math.max(0f, 1 - Math.abs(startY * f) * 2 / Math.max(parentView.getHeight(), 1)));
+            setParentAlpha(Math.max(0f, 1 - Math.abs(startY * fraction) * 2 / Math.max(parentView.getHeight(), 1)));
         });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

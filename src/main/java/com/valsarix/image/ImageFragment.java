@@ -69,7 +69,7 @@ public class ImageFragment extends BaseFragment<ImageViewModel, FragmentImageBin
 
                     // 3 is the subsampling view's custom minimum scale type, so the setMinScale
                     // value below is honoured as the zoom-out floor.
-                    binding.imageView.setMinimumScaleType(3);
+                    binding.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                     float initialScale = getInitImageScale(options);
                     // Example: on a 1080 px wide screen a 540 px wide image starts at 2.0. Max and
                     // double-tap scale are then 4.0.
@@ -126,13 +126,13 @@ public class ImageFragment extends BaseFragment<ImageViewModel, FragmentImageBin
         int screenWidth = RomUtils.getScreenWidth();
         int screenHeight = RomUtils.getScreenHeight();
         if (outWidth > screenWidth && outHeight > screenHeight) {
-            initialScale = (float) screenWidth * 1.0f / outWidth;
+            initialScale = (float) screenWidth / outWidth;
         } else if (outWidth < screenWidth && outHeight < screenHeight) {
-            initialScale = (float) screenWidth * 1.0f / outWidth;
+            initialScale = (float) screenWidth / outWidth;
         } else if (outWidth <= screenWidth && outHeight > screenHeight) {
-            initialScale = (float) screenWidth * 1.0f / outWidth;
+            initialScale = (float) screenWidth / outWidth;
         } else if (outWidth > screenWidth && outHeight <= screenHeight) {
-            initialScale = (float) screenWidth * 1.0f / outWidth;
+            initialScale = (float) screenWidth / outWidth;
         } else {
             initialScale = 1.0f;
         }

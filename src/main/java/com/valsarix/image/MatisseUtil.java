@@ -45,8 +45,8 @@ public class MatisseUtil {
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
         options.setAllowedGestures(1, 2, 3);
         options.setHideBottomControls(true);
-        options.setToolbarColor(ColorUtils.getColor2(R.color.colorPrimary));
-        options.setStatusBarColor(ColorUtils.getColor2(R.color.dark_primary));
+        options.setToolbarColor(ColorUtils.getColor(R.color.colorPrimary));
+        options.setStatusBarColor(ColorUtils.getColor(R.color.dark_primary));
         options.setCompressionQuality(100);
         // Together with withAspectRatio(1, 1) this fixes the crop frame to a square the user
         // cannot resize freely.
@@ -80,20 +80,20 @@ public class MatisseUtil {
                 return;
             }
 
-            cropImage(activity, (Uri) Matisse.obtainResult(data).get(0), cropSize, callback);
+            cropImage(activity, Matisse.obtainResult(data).get(0), cropSize, callback);
         });
     }
 
     /**
      * Same as startSelectOneOfCrop but gallery only, with no camera.
      */
-    public static void startSelectOneOfCrop2(FragmentActivity activity, Size cropSize, ResultCallback callback) {
+    public static void startSelectOneOfCropFromAlbum(FragmentActivity activity, Size cropSize, ResultCallback callback) {
         startSelectPhoto(activity, 1, (data, paths) -> {
             List<Uri> list = Matisse.obtainResult(data);
             if (list.size() == 0) {
                 return;
             }
-            cropImage(activity, (Uri) Matisse.obtainResult(data).get(0), cropSize, callback);
+            cropImage(activity, Matisse.obtainResult(data).get(0), cropSize, callback);
         });
     }
 

@@ -29,12 +29,12 @@ public class ViewPagerImageFragment extends BaseFragment<ImageViewModel, LayoutV
         ImageLoader.loadImage(urls.get(position), binding.image);
     }
 
-    private void openPreview(int i, ArrayList<String> arrayList, View view) {
+    private void openPreview(int position, ArrayList<String> urls, View view) {
         // The index is set before the list; setImageList keeps it, so the preview opens at this
         // page.
         ImagePreHelper.with()
-                .setIndex(i)
-                .setImageList(arrayList)
+                .setIndex(position)
+                .setImageList(urls)
                 .startPre(activity);
     }
 }

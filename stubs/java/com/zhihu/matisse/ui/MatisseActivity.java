@@ -69,7 +69,7 @@ public class MatisseActivity extends Activity {
     private int thumbnailSize;
     private ImageEngine engine;
     private BaseAdapter adapter;
-    private TextView apply;
+    private TextView applyButton;
     private Uri captureUri;
     private String capturePath;
 
@@ -90,12 +90,12 @@ public class MatisseActivity extends Activity {
 
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.addView(barText("图片", null), new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(barText("图片", null), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         if (intent.getBooleanExtra(EXTRA_CAPTURE, false)) {
             bar.addView(barText("拍照", v -> capture()));
         }
-        apply = barText("确定", v -> finishWithResult());
-        bar.addView(apply);
+        applyButton = barText("确定", v -> finishWithResult());
+        bar.addView(applyButton);
 
         GridView grid = new GridView(this);
         grid.setNumColumns(spanCount);
@@ -113,7 +113,7 @@ public class MatisseActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(bar);
-        root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         updateApply();
     }
@@ -166,8 +166,8 @@ public class MatisseActivity extends Activity {
     }
 
     private void updateApply() {
-        apply.setEnabled(!selected.isEmpty());
-        apply.setText(selected.isEmpty() ? "确定" : "确定(" + selected.size() + "/" + maxSelectable + ")");
+        applyButton.setEnabled(!selected.isEmpty());
+        applyButton.setText(selected.isEmpty() ? "确定" : "确定(" + selected.size() + "/" + maxSelectable + ")");
     }
 
     private void finishWithResult() {
@@ -239,7 +239,7 @@ public class MatisseActivity extends Activity {
                 cell = new MediaGrid(MatisseActivity.this);
                 ImageView image = new ImageView(MatisseActivity.this);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                cell.addView(image, new FrameLayout.LayoutParams(-1, -1));
+                cell.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 TextView check = new TextView(MatisseActivity.this);
                 check.setTextColor(Color.WHITE);
                 check.setBackgroundColor(0xFF1E8AE8);

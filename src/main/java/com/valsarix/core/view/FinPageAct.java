@@ -74,18 +74,18 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
         pageType = 2;
         // The active tab gets the selected colour and a visible underline. INVISIBLE keeps the
         // other underline's space so the layout does not shift.
-        binding.itemType2Text.setTextColor(ColorUtils.getColor2(R.color.tab_selected));
+        binding.itemType2Text.setTextColor(ColorUtils.getColor(R.color.tab_selected));
         binding.itemType2Line.setVisibility(View.VISIBLE);
-        binding.itemType1Text.setTextColor(ColorUtils.getColor2(R.color.tab_unselected));
+        binding.itemType1Text.setTextColor(ColorUtils.getColor(R.color.tab_unselected));
         binding.itemType1Line.setVisibility(View.INVISIBLE);
         reloadList();
     }
 
     private void selectType1(View view) {
         pageType = 1;
-        binding.itemType2Text.setTextColor(ColorUtils.getColor2(R.color.tab_unselected));
+        binding.itemType2Text.setTextColor(ColorUtils.getColor(R.color.tab_unselected));
         binding.itemType2Line.setVisibility(View.INVISIBLE);
-        binding.itemType1Text.setTextColor(ColorUtils.getColor2(R.color.tab_selected));
+        binding.itemType1Text.setTextColor(ColorUtils.getColor(R.color.tab_selected));
         binding.itemType1Line.setVisibility(View.VISIBLE);
         reloadList();
     }

@@ -45,9 +45,9 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
         // as the bar collapses. For example, an offset of -120 px counts as 120 px scrolled.
         int totalScrollRange = AutoSizeUtils.mm2px(activity, 100);
         if (-verticalOffset >= totalScrollRange) {
-            binding.headView.setBackgroundColor(ColorUtils.getColor2(R.color.main_green));
+            binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.main_green));
         } else {
-            binding.headView.setBackgroundColor(ColorUtils.getColor2(R.color.transparent_white));
+            binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.transparent_white));
         }
     }
 

@@ -72,7 +72,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                 trackPoints = (List<LatLng>) points.stream().max(Comparator.comparingInt(List::size)).get();
                 zoomToBounds(trackPoints, 10);
                 drawPolylines(points);
-                regionFilter.refresh();
+                regionFilter.finish();
             } else {
                 callback.onFailed();
             }
@@ -161,7 +161,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                 // orgLevel 0 adds one item with a fixed code and leaves code unchanged.
                 regionFilter.addItem(createRegionItem(0, "100000"));
             }
-            regionFilter.apply();
+            regionFilter.start();
             viewModel.loadAiInvestigates();
         });
         // Starts the chain: the station result builds the region filter and then loads the

@@ -67,7 +67,7 @@ public class IntelligentAct extends BaseActivity<IntelligentViewModel, Intellige
     @Override
     public void onClick(View v) {
         if (v.getId() == binding.album.getId()) {
-            MatisseUtil.startSelectOneOfCrop2(this, new Size(1000, 1000), this::goNext);
+            MatisseUtil.startSelectOneOfCropFromAlbum(this, new Size(1000, 1000), this::goNext);
         } else if (v.getId() == binding.takePhoto.getId()) {
             binding.camera.takePicture();
         } else if (v.getId() == binding.flash.getId()) {

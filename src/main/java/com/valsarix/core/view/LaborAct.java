@@ -165,7 +165,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
     }
 
     private void showPresetPicker(Map.Entry<String, List<InputParams>> stringListEntry1, InputSelectLayoutBinding binding, View view) {
-        PickerUtils.showPicker(this, stringListEntry1.getValue().get(0).getPresetValues(), (position, option) -> {
+        PickerUtils.createPicker(this, stringListEntry1.getValue().get(0).getPresetValues(), (position, option) -> {
             binding.input.setText(String.valueOf(option));
             // The picked option is stored with Double.parseDouble, so preset values must be
             // numeric strings.

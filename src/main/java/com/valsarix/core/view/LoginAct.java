@@ -49,7 +49,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
         binding.getCode.setOnClickListener(this);
         binding.login.setOnClickListener(this);
 
-        String content = StringUtils.getString2(R.string.user_contact);
+        String content = StringUtils.getString(R.string.user_contact);
         SpannableString spannableString = new SpannableString(content);
         int user_agreement_start = content.indexOf("《");
         int user_agreement_end = content.indexOf("》") + 1;
@@ -83,7 +83,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
         } else {
             binding.getCode.setTextColor(getResources().getColor(R.color.color_999999));
             binding.getCode.setEnabled(false);
-            binding.getCode.setText(String.format(StringUtils.getString2(R.string.countdown), s));
+            binding.getCode.setText(String.format(StringUtils.getString(R.string.countdown), s));
         }
     }
 

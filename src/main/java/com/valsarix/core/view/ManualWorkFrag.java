@@ -75,7 +75,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
         binding.tvReTakePhoto.setOnClickListener(this);
         binding.tvAddPic.setOnClickListener(this);
 
-        binding.amountView0.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView0.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView0.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -83,7 +83,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             }
         });
 
-        binding.amountView1.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView1.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView1.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -92,7 +92,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
         });
 
 
-        binding.amountView2.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView2.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView2.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -100,7 +100,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             }
         });
 
-        binding.amountView3.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView3.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView3.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -108,7 +108,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             }
         });
 
-        binding.amountView4.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView4.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView4.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {
@@ -116,7 +116,7 @@ public class ManualWorkFrag extends BaseLazyFragment<ManualWorkActViewModel, Fra
             }
         });
 
-        binding.amountView5.setGoods_storage(Integer.MAX_VALUE);
+        binding.amountView5.setMaxAmount(Integer.MAX_VALUE);
         binding.amountView5.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
             @Override
             public void onAmountChange(View view, int amount) {

@@ -65,7 +65,7 @@ public class SplashAct extends BaseActivity<LoginActViewModel, SplashActBinding>
         if (MmkvStore.isAgreeDisclaimers()) {
             next.proceed();
         } else {
-            String          string  = StringUtils.getString2(R.string.agree);
+            String          string  = StringUtils.getString(R.string.agree);
             SpannableString spanStr = new SpannableString(string);
             // Span bounds come from the first two 《…》 pairs in R.string.agree. Both pairs must be
             // present, or indexOf returns -1 and setSpan throws.

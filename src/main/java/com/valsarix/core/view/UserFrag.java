@@ -47,9 +47,9 @@ public class UserFrag extends BaseLazyFragment<HomeViewModel, FragmentUserBindin
         int dp50 = AutoSizeUtils.mm2px(activity, 100);
         // The header turns black once the distance scrolled reaches mm2px(activity, 100).
         if (sh >= dp50) {
-            binding.headView.setBackgroundColor(ColorUtils.getColor2(R.color.black));
+            binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.black));
         } else {
-            binding.headView.setBackgroundColor(ColorUtils.getColor2(R.color.v4b_white_000));
+            binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.v4b_white_000));
         }
     }
 
