@@ -229,15 +229,15 @@ public class HomeJobsTest {
         assertEquals("3", act.binding.pdCount.getText().toString());
         assertEquals("3", act.binding.fieldCount.getText().toString());
         assertEquals("4", act.binding.pointCount.getText().toString());
-        assertEquals(2, act.adapter1.getData().size());
-        assertEquals(2, act.adapter2.getData().size());
+        assertEquals(2, act.cropAdapter.getData().size());
+        assertEquals(2, act.pdAdapter.getData().size());
         assertEquals("3", act.headBinding.pointCount.getText().toString());
         // choose 小麦: its pest grid, a pest opens its records
         item(act.binding.recyclerView1, 1).performClick();
         TestApp.idle();
-        assertTrue(act.adapter1.getData().get(1).isCheck());
-        assertFalse(act.adapter1.getData().get(0).isCheck());
-        assertEquals(1, act.adapter2.getData().size());
+        assertTrue(act.cropAdapter.getData().get(1).isCheck());
+        assertFalse(act.cropAdapter.getData().get(0).isCheck());
+        assertEquals(1, act.pdAdapter.getData().size());
         assertEquals("1", act.headBinding.pointCount.getText().toString());
         Intent fin = click(item(act.binding.recyclerView2, 1), FinPageAct.class);
         assertEquals("p201", fin.getStringExtra("pdId"));

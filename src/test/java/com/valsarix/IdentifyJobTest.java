@@ -208,7 +208,7 @@ public class IdentifyJobTest {
         for (double dconf : new double[]{85.5, 85, 70, 50}) {
             IntelligentResult.SimilarPDsBean pd = new IntelligentResult.SimilarPDsBean();
             pd.setPdName("病" + dconf);
-            pd.setCommonName("n" + dconf);
+            pd.setCommonNameSort("n" + dconf);
             pd.setDconf(dconf);
             pds.add(pd);
         }
@@ -220,7 +220,7 @@ public class IdentifyJobTest {
         for (int i = 0; i < 4; i++) {
             ResultItemView row = (ResultItemView) act.scrollBinding.rootView.getChildAt(i);
             assertEquals(pds.get(i).getPdName(), ((TextView) row.findViewById(R.id.pdName)).getText().toString());
-            assertEquals(pds.get(i).getcommonNameSort(), ((TextView) row.findViewById(R.id.desc)).getText().toString());
+            assertEquals(pds.get(i).getCommonNameSort(), ((TextView) row.findViewById(R.id.desc)).getText().toString());
             assertEquals(icons[i], resId(row.findViewById(R.id.reliability)));
         }
     }

@@ -78,7 +78,7 @@ public class MapJobsTest {
         HotFragment hot = fragment(home, HotFragment.class);
         // the station's district outline frames the camera; the first AI crop and its first pest load the heat map
         assertEquals(new LatLng(32.06, 118.797), round(hot.map.getCameraPosition().target));
-        assertEquals(1, hot.pl.size());
+        assertEquals(1, hot.pointGroups.size());
         assertEquals("水稻", hot.binding.crop.getText().toString());
         assertEquals("稻瘟病", hot.binding.pds.getText().toString());
         assertEquals(Arrays.asList(new LatLng(31.953, 118.84)), points(hot.viewModel.getMapData().getValue()));

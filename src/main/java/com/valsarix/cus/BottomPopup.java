@@ -79,8 +79,8 @@ public class BottomPopup extends BaseBottomSheetFrag {
             cropId = id;
             binding.tvCorpName.setText(title.trim());
             viewModel.loadPdList(getArguments().getBoolean("isIntelligent"), id);
-            viewModel.loadCropDetail(id);
-            viewModel.loadCycleDetail(id);
+            viewModel.loadCycles(id);
+            viewModel.loadFields(id);
             pdId = "";
             fieldType = null;
             binding.tvDisease.setText("");
@@ -203,9 +203,9 @@ public class BottomPopup extends BaseBottomSheetFrag {
             }
         });
         if (getArguments().getBoolean("isIntelligent")) {
-            viewModel.loadAiInvestigates();
+            viewModel.loadAiCrops();
         } else {
-            viewModel.loadStateInvestigates();
+            viewModel.loadStateCrops();
         }
     }
 

@@ -51,7 +51,7 @@ public class ResultItemView extends FrameLayout {
      */
     public void setData(IntelligentResult.SimilarPDsBean bean) {
         binding.pdName.setText(bean.getPdName());
-        binding.desc.setText(bean.getcommonNameSort());
+        binding.desc.setText(bean.getCommonNameSort());
         ImageLoader.loadImageRounded(bean.getTypicalImg(), binding.pdImage, 16);
         binding.reliability.setImageResource(getReliabilityIcon(bean.getDconf()));
         // The popup is shown without any data from the bean.

@@ -53,12 +53,6 @@ public class HomeActRepository extends BaseRepository {
     public MutableLiveData<List<WarningBean>> warnings=new MutableLiveData();
     public MutableLiveData<List<MapData>> mapData =new MutableLiveData();
 
-    public HomeActRepository() {
-        // Unused instances, created but never stored
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-    }
-
     /**
      * Returns the same object as the public findPage field.
      */
@@ -70,10 +64,10 @@ public class HomeActRepository extends BaseRepository {
 
 
     //获取地图标注列表
-    public void fetchMapList(Map<String, Object> con) {
-        // con is sent as a JSON body built by RequestHelper. The result replaces mapBeans, which
+    public void fetchMapList(Map<String, Object> params) {
+        // params is sent as a JSON body built by RequestHelper. The result replaces mapBeans, which
         // is separate from mapData.
-        addDisposable(apiService.getMapList(RequestHelper.jsonBody(con))
+        addDisposable(apiService.getMapList(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<List<MapBean>>() {
                     @Override
@@ -93,10 +87,10 @@ public class HomeActRepository extends BaseRepository {
 
 
     //获取地图标注列表
-    public void fetchMapData(Map<String, Object> con) {
+    public void fetchMapData(Map<String, Object> params) {
         // Same body handling as fetchMapList, but the result goes to mapData, so the two lists
         // never overwrite each other.
-        addDisposable(apiService.getMapData(RequestHelper.jsonBody(con))
+        addDisposable(apiService.getMapData(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<List<MapData>>() {
                     @Override
@@ -137,12 +131,12 @@ public class HomeActRepository extends BaseRepository {
         return mapDetail;
     }
     //根据条件获取农事任务
-    public void fetchPdMap(boolean isTomorrow,String json) {
-        // isTomorrow only chooses the endpoint; both branches write pdMap. Observers cannot tell
-        // which day a value belongs to, and if both requests are pending, whichever answers last
-        // wins.
-        if (isTomorrow) {
-            addDisposable(apiService.getAiPdMap(json)
+    public void fetchPdMap(boolean intelligent,String cropId) {
+        // intelligent only chooses the endpoint; both branches write pdMap. Observers cannot tell
+        // which survey kind a value belongs to, and if both requests are pending, whichever
+        // answers last wins.
+        if (intelligent) {
+            addDisposable(apiService.getAiPdMap(cropId)
                     .compose(new IoMainTransformer<>())
                     .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                         @Override
@@ -156,7 +150,7 @@ public class HomeActRepository extends BaseRepository {
                         }
                     }));
         } else {
-            addDisposable(apiService.getLaborPdMap(json)
+            addDisposable(apiService.getLaborPdMap(cropId)
                     .compose(new IoMainTransformer<>())
                     .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                         @Override
@@ -326,8 +320,8 @@ public class HomeActRepository extends BaseRepository {
         return investigates;
     }
 
-    public void fetchCrops(Map<String, Object> con) {
-        addDisposable(apiService.getCrops(RequestHelper.jsonBody(con))
+    public void fetchCrops(Map<String, Object> params) {
+        addDisposable(apiService.getCrops(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<List<CropBean>>() {
                     @Override
@@ -348,9 +342,9 @@ public class HomeActRepository extends BaseRepository {
 
 
 
-    public void fetchCycles(String con) {
-        // con goes to the request as a plain string, not as a JSON body.
-        addDisposable(apiService.getCycles(con)
+    public void fetchCycles(String cropId) {
+        // cropId goes to the request as a plain string, not as a JSON body.
+        addDisposable(apiService.getCycles(cropId)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<List<CycleBean>>() {
                     @Override
@@ -390,8 +384,8 @@ public class HomeActRepository extends BaseRepository {
         return fields;
     }
 
-    public void fetchFindPage(Map<String,Object> con) {
-        addDisposable(apiService.findPage(RequestHelper.jsonBody(con))
+    public void fetchFindPage(Map<String,Object> params) {
+        addDisposable(apiService.findPage(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<FindPageBean>() {
                     @Override

@@ -51,8 +51,8 @@ public class IntelligentRepository extends BaseRepository {
     /**
      * 农作识别
      */
-    public void identify(Map<String, Object> con) {
-        addDisposable(apiService.identify(RequestHelper.jsonBody(con))
+    public void identify(Map<String, Object> params) {
+        addDisposable(apiService.identify(RequestHelper.jsonBody(params))
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<IntelligentResult>() {
                     @Override
@@ -71,8 +71,8 @@ public class IntelligentRepository extends BaseRepository {
      * Returns without a request when identifyImg is missing. The value must be a String path. The
      * upload compresses the image and removes the original.
      */
-    public void uploadAndIdentify(Map<String, Object> con) {
-        Object img = con.get("identifyImg");
+    public void uploadAndIdentify(Map<String, Object> params) {
+        Object img = params.get("identifyImg");
         if (img == null) {
             return;
         }
@@ -81,13 +81,13 @@ public class IntelligentRepository extends BaseRepository {
         ObsUploader uploader = ObsUploader.create();
         uploader.setCompress(true);
         uploader.setDeleteOriginal(true);
-        addDisposable(uploader.uploadForAi(Objects.requireNonNull((String) con.get("identifyImg")), new ObsUploader.UploadCallback() {
+        addDisposable(uploader.uploadForAi(Objects.requireNonNull((String) params.get("identifyImg")), new ObsUploader.UploadCallback() {
             @Override
             public void onSuccess(List<String> path) {
                 // Replaces the local path in the caller's map with the first uploaded path before
                 // identifying. An empty path list throws here.
-                con.put("identifyImg", path.get(0));
-                IntelligentRepository.this.identify(con);
+                params.put("identifyImg", path.get(0));
+                IntelligentRepository.this.identify(params);
             }
 
             @Override

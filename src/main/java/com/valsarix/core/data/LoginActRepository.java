@@ -53,9 +53,8 @@ public class LoginActRepository extends BaseRepository {
      * Tick n shows 60 - n: tick 0 shows "60" and tick 60 shows "0". setValue must run on the main
      * thread, so this relies on the transformer delivering ticks there.
      */
-    private void onCountdownTick(Long aLong) throws Throwable {
-        long curr = aLong.longValue();
-        countdownText.setValue(Long.toString(60 - curr));
+    private void onCountdownTick(Long tick) throws Throwable {
+        countdownText.setValue(Long.toString(60 - tick));
     }
 
     public MutableLiveData<String> getCountdownText() {

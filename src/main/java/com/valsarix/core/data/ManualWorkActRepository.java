@@ -39,7 +39,7 @@ public class ManualWorkActRepository extends BaseRepository {
     public MutableLiveData<AnalyseBean> analyseResult = new MutableLiveData<>();
 
     //继续添加图片分析
-    public MutableLiveData<Boolean> booleanResult = new MutableLiveData<>();
+    public MutableLiveData<Boolean> moreAnalyseResult = new MutableLiveData<>();
 
     public MutableLiveData<Map<String, List<PdBean>>> pdMapResult = new MutableLiveData<>();
 
@@ -50,18 +50,13 @@ public class ManualWorkActRepository extends BaseRepository {
     public MutableLiveData<addResult> laborAddResult = new MutableLiveData<>();
 
     /**
-     * Filled only by fetchStringResult.
+     * Filled only by finishSurvey.
      */
-    public MutableLiveData<String> stringResult = new MutableLiveData<>();
+    public MutableLiveData<String> finishResult = new MutableLiveData<>();
 
     public MutableLiveData<addResult> moreLaborAddResult = new MutableLiveData<>();
 
-    public ManualWorkActRepository() {
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-    }
-
-    public void fetchStringResult(String itemId) {
+    public void finishSurvey(String itemId) {
         addDisposable(apiService.finishSurvey(itemId)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<String>() {
@@ -72,13 +67,13 @@ public class ManualWorkActRepository extends BaseRepository {
 
                     @Override
                     public void onSuccess(String ro) {
-                        stringResult.setValue(ro);
+                        finishResult.setValue(ro);
                     }
                 }));
     }
 
-    public MutableLiveData<String> getStringResult() {
-        return stringResult;
+    public MutableLiveData<String> getFinishResult() {
+        return finishResult;
     }
 
     /**
@@ -217,7 +212,7 @@ public class ManualWorkActRepository extends BaseRepository {
                             @Override
                             public void onSuccess(Boolean booleanValue) {
                                 // Passed on as received, so observers get false as well as true.
-                                booleanResult.setValue(booleanValue);
+                                moreAnalyseResult.setValue(booleanValue);
                             }
 
                             @Override
@@ -227,8 +222,8 @@ public class ManualWorkActRepository extends BaseRepository {
                         }));
     }
 
-    public MutableLiveData<Boolean> getBooleanResult() {
-        return booleanResult;
+    public MutableLiveData<Boolean> getMoreAnalyseResult() {
+        return moreAnalyseResult;
     }
 
     /**
@@ -270,7 +265,7 @@ public class ManualWorkActRepository extends BaseRepository {
     }
 
     /**
-     * The id is an int here, while fetchStringResult takes its id as a String.
+     * The id is an int here, while finishSurvey takes its id as a String.
      */
     public void fetchSurveyDetail(int itemId) {
         addDisposable(apiService.getSurveyDetail(itemId)
@@ -292,8 +287,8 @@ public class ManualWorkActRepository extends BaseRepository {
         return surveyDetail;
     }
 
-    public void fetchPdMap(String param) {
-        addDisposable(apiService.getPdInputMap(param)
+    public void fetchPdMap(String cropId) {
+        addDisposable(apiService.getPdInputMap(cropId)
                 .compose(new IoMainTransformer<>())
                 .subscribeWith(new BaseResponseObserver<Map<String, List<PdBean>>>() {
                     @Override

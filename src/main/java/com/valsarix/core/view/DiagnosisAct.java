@@ -189,7 +189,7 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
                 analyseRequest.setUserId(MmkvStore.getLoginUser().getUserId());
                 analyseRequest.setStartTime(DateUtils.getCurrentTime());
                 analyseRequest.setPlatform("APP");
-                analyseRequest.setDiscernNoList(discernNos);
+                analyseRequest.setDiscernNos(discernNos);
                 mViewModel.analyse(analyseRequest);
             } else {
                 //更新主条目
@@ -229,9 +229,9 @@ public class DiagnosisAct extends BaseActivity<ManualWorkActViewModel, ActivityD
 
 
     //调查记录【添加图片】/ 确定添加
-    private void onAddResult(Boolean aBoolean) {
+    private void onAddResult(Boolean added) {
         // On false the screen stays open and no message is shown.
-        if (aBoolean) {
+        if (added) {
             ToastUtils.showSuccessToast("添加成功");
             ResultAct2.start(this, itemId, 1);
             finish();

@@ -92,7 +92,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
      * Each task searches one district code. Success ends the whole chain; failure moves on to the
      * next task.
      */
-    public final LayerTask buildLayerCallback(int level, String districtCode) {
+    public final LayerTask buildLayerTask(int level, String districtCode) {
         return LayerTask.create(level, callback -> requestMapData(districtCode, callback));
     }
 
@@ -146,33 +146,33 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     @Override
     public void initData() {
         // Observed with the view's lifecycle, as initData runs again for each new view.
-        ((HomeViewModel) viewModel).getMapList().observe(getViewLifecycleOwner(), this::renderMapIcons);
+        viewModel.getMapList().observe(getViewLifecycleOwner(), this::renderMapIcons);
         // Marker data loads only once location reports state 1; see onStateChanged.
         LocationService.getInstance().getResultLiveData().observe(getViewLifecycleOwner(), this::onStateChanged);
-        ((HomeViewModel) viewModel).getStation().observe(getViewLifecycleOwner(), this::setupLayers);
+        viewModel.getStation().observe(getViewLifecycleOwner(), this::setupLayers);
         // The station result triggers setupLayers, which builds the district chain and then starts
         // location.
         viewModel.loadStation();
-        ((HomeViewModel) viewModel).getMapDetail().observe(getViewLifecycleOwner(), this::showDetail);
-        ((HomeViewModel) viewModel).getMyCrops().observe(getViewLifecycleOwner(), this::buildCropOptions);
+        viewModel.getMapDetail().observe(getViewLifecycleOwner(), this::showDetail);
+        viewModel.getMyCrops().observe(getViewLifecycleOwner(), this::buildCropOptions);
         viewModel.loadMyCrops();
     }
 
     private void requestMapData(String adCode, LayerCallback callback) {
         MapUtils.searchDistrict(adCode, ((isSuccess, point, list) -> {
-            handleRouteResult(callback, isSuccess, point, list);
+            handleDistrictResult(callback, isSuccess, point, list);
         }));
     }
 
     /**
      * 处理区域查询结果
      *
-     * @param routeCallback LayerCallback 回调
+     * @param layerCallback LayerCallback 回调
      * @param isSuccess     boolean 是否成功
-     * @param startPoint    LatLonPoint 坐标
+     * @param centerPoint   LatLonPoint 坐标
      * @param pointList     List<List<LatLng>> 坐标点集合
      */
-    private void handleRouteResult(LayerCallback routeCallback, boolean isSuccess, LatLonPoint startPoint, List<List<LatLng>> pointList) {
+    private void handleDistrictResult(LayerCallback layerCallback, boolean isSuccess, LatLonPoint centerPoint, List<List<LatLng>> pointList) {
         if (isSuccess) {
             // Replace rather than append, so outlines of a previously searched district disappear.
             pointGroups.clear();
@@ -185,7 +185,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
             mapLayers.finish();
         } else {
             // Search failed: try the next, wider district layer.
-            routeCallback.next();
+            layerCallback.next();
         }
     }
 
@@ -203,7 +203,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
         } else {
             for (int i = 0; i < points.size(); i++) {
                 LatLng point = new LatLng(points.get(i).getIdentifyLat(), points.get(i).getIdentifyLon());
-                ItemMapIconBinding binding1 = ItemMapIconBinding.inflate(LayoutInflater.from(activity));
+                ItemMapIconBinding iconBinding = ItemMapIconBinding.inflate(LayoutInflater.from(activity));
                 // Icon chosen by maxLevel 1–5; any other level falls back to the level-1 icon.
                 // Markers are added one by one as their images finish loading.
                 Glide.with(activity).load(points.get(i).getMaxLevel() == 1 ? R.drawable.marker_level1 :
@@ -211,7 +211,7 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
                                 points.get(i).getMaxLevel() == 3 ? R.drawable.marker_level3 :
                                         points.get(i).getMaxLevel() == 4 ? R.drawable.marker_level4 :
                                                 points.get(i).getMaxLevel() == 5 ? R.drawable.marker_level5 : R.drawable.marker_level1)
-                        .into(new MarkerIconTarget(this, binding1, point, points, i));
+                        .into(new MarkerIconTarget(this, iconBinding, point, points, i));
             }
         }
     }
@@ -223,8 +223,8 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
      */
     private void onStateChanged(Integer state) {
         // Ignores any other state, and ignores state 1 while the station is still unknown.
-        if (state == 1 && ((HomeViewModel) viewModel).getStation().getValue() != null) {
-            ((HomeViewModel) viewModel).loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        if (state == 1 && viewModel.getStation().getValue() != null) {
+            viewModel.loadMapList(viewModel.getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         }
     }
 
@@ -249,17 +249,17 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
         mapLayers = new LayerManager.Builder().build();
         // 配置三层数据加载
         if (stationBean.getOrgLevel() == 3) {
-            mapLayers.add(buildLayerCallback(0, stationBean.getAdCode()));
-            mapLayers.add(buildLayerCallback(1, stationBean.getCityCode()));
-            mapLayers.add(buildLayerCallback(2, stationBean.getProvinceCode()));
+            mapLayers.add(buildLayerTask(0, stationBean.getAdCode()));
+            mapLayers.add(buildLayerTask(1, stationBean.getCityCode()));
+            mapLayers.add(buildLayerTask(2, stationBean.getProvinceCode()));
         } else if (stationBean.getOrgLevel() == 2) {
-            mapLayers.add(buildLayerCallback(0, stationBean.getCityCode()));
-            mapLayers.add(buildLayerCallback(1, stationBean.getProvinceCode()));
+            mapLayers.add(buildLayerTask(0, stationBean.getCityCode()));
+            mapLayers.add(buildLayerTask(1, stationBean.getProvinceCode()));
         } else if (stationBean.getOrgLevel() == 1) {
-            mapLayers.add(buildLayerCallback(0, stationBean.getProvinceCode()));
+            mapLayers.add(buildLayerTask(0, stationBean.getProvinceCode()));
         } else if (stationBean.getOrgLevel() == 0) {
             // Org levels outside 0–3 add no layer, so the manager starts empty.
-            mapLayers.add(buildLayerCallback(0, "100000"));
+            mapLayers.add(buildLayerTask(0, "100000"));
         }
         // 开始逐层加载
         mapLayers.start();
@@ -297,8 +297,8 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
         binding.times.setText(timeOptions.get(position).getName());
         selectedTimeId = timeOptions.get(position).getId();
         // Before the station has loaded only the choice is kept; onStateChanged loads with it.
-        if (((HomeViewModel) viewModel).getStation().getValue() != null) {
-            viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        if (viewModel.getStation().getValue() != null) {
+            viewModel.loadMapList(viewModel.getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         }
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);
@@ -307,8 +307,8 @@ public class DistributionMapFrag extends TextureSupportMapFragment<HomeViewModel
     private void onCropSelected(int position) {
         binding.crop.setText(cropOptions.get(position).getName());
         selectedCropId = cropOptions.get(position).getId();
-        if (((HomeViewModel) viewModel).getStation().getValue() != null) {
-            viewModel.loadMapList(((HomeViewModel) viewModel).getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
+        if (viewModel.getStation().getValue() != null) {
+            viewModel.loadMapList(viewModel.getStation().getValue().getOrgLevelCode(), selectedTimeId, selectedCropId);
         }
         // Hidden because the previously shown marker may not be in the new result.
         binding.bottom.setVisibility(View.GONE);

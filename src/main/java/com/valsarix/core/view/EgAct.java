@@ -44,10 +44,9 @@ public class EgAct extends BaseActivity<HomeViewModel, EgLayoutBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         setToolTitle("示例图片");
-        // Two columns despite the variable name.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
 
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new Grid2Decoration());
         // setData uses this adapter, so it must exist before images are delivered.
         adapter = new EgAdapter();

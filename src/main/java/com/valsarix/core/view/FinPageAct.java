@@ -137,7 +137,7 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
 
     @Override
     public void dataObserver() {
-        ((HomeViewModel) mViewModel).getFindPage().observe(this, this::onPageLoaded);
+        mViewModel.getFindPage().observe(this, this::onPageLoaded);
         // The first load uses page 1 and type 2.
         mViewModel.loadStationFindPage(currentPage, pdId, pageType);
     }
@@ -145,9 +145,8 @@ public class FinPageAct extends BaseActivity<HomeViewModel, ActivityFindPageBind
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter != null) {
-            // The record is read from this activity's adapter and cast to RecordsBean; its item id
-            // opens the result screen.
-            ResultAct2.start(this, ((FindPageBean.RecordsBean) this.adapter.getData().get(position)).getItemId(), 0);
+            // The record is read from this activity's adapter; its item id opens the result screen.
+            ResultAct2.start(this, this.adapter.getData().get(position).getItemId(), 0);
         }
     }
 }

@@ -37,7 +37,7 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
         tabs.add(new HomeTabBean(R.drawable.tab_user_normal, R.drawable.tab_user_selected));
     }
 
-    public FragmentContainerHelper viewPagerHelper;
+    public FragmentContainerHelper containerHelper;
     public CommonNavigator navigator;
 
     public static void start(Context context) {
@@ -47,7 +47,7 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
 
     private void selectPage(int index) {
         // The indicator and the pager are moved together without animation, so they stay in step.
-        viewPagerHelper.handlePageSelected(index, false);
+        containerHelper.handlePageSelected(index, false);
         binding.contentHome.setCurrentItem(
                 index, false);
     }
@@ -55,14 +55,14 @@ public class HomeAct extends BaseActivity<HomeViewModel, ActivityHomeBinding> {
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        viewPagerHelper = new FragmentContainerHelper();
+        containerHelper = new FragmentContainerHelper();
         //程序化导航栏
         navigator = new CommonNavigator(this);
         navigator.setSkimOver(true);
         navigator.setAdapter(new HomeTabAdapter(tabs, this::selectPage));
 
         binding.navigationHome.setNavigator(navigator);
-        viewPagerHelper.attachMagicIndicator(binding.navigationHome);
+        containerHelper.attachMagicIndicator(binding.navigationHome);
         //配置viewPager相关
         ViewPager2FragmentAdapter viewPager2FragmentAdapter = new ViewPager2FragmentAdapter(getSupportFragmentManager(), getLifecycle());
         //添加三个页面

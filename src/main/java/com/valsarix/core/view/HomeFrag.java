@@ -43,8 +43,8 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
     private void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The threshold is 100 in AutoSize mm units, converted to px. verticalOffset goes negative
         // as the bar collapses. For example, an offset of -120 px counts as 120 px scrolled.
-        int totalScrollRange = AutoSizeUtils.mm2px(activity, 100);
-        if (-verticalOffset >= totalScrollRange) {
+        int collapseThreshold = AutoSizeUtils.mm2px(activity, 100);
+        if (-verticalOffset >= collapseThreshold) {
             binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.main_green));
         } else {
             binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.transparent_white));
@@ -57,14 +57,14 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
 
     @Override
     public void lazyLoadData() {
-        ((HomeViewModel) mViewModel).getWarnings().observe(getViewLifecycleOwner(), this::onWarningsLoaded);
+        mViewModel.getWarnings().observe(getViewLifecycleOwner(), this::onWarningsLoaded);
         mViewModel.loadWarnings();
         mViewModel.loadValidInfo();
     }
 
     @Override
     public void initData() {
-        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onOffsetChanged);
+        binding.appBarLayout.addOnOffsetChangedListener(this::onOffsetChanged);
         showLoadSuccess();
 
         // Embedded, non-scrolling map, so no gestures, toolbar or marker details. Each call to
@@ -99,25 +99,25 @@ public class HomeFrag extends BaseLazyFragment<HomeViewModel, FragmentHomeBindin
 
     public final void showBottomPopup(boolean isIntelligent) {
         BottomPopup bottomPopup = BottomPopup.newInstance(isIntelligent);
-        bottomPopup.setListener((cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType));
+        bottomPopup.setListener((cropId, cropName, pdId, pdName, bornTime, pdType, fieldType) -> showConfirmDialog(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType));
         bottomPopup.show(getChildFragmentManager(), "bottomPopup");
     }
 
-    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
+    private void showConfirmDialog(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
         ConfirmPopup confirmPopup = new ConfirmPopup(getActivity());
         confirmPopup.setTitleAndContent("", "确定调查  " + cropName + "-" + pdName + ",更换田块需要重新调查哦");
         // Confirm opens the task page; cancel has no action.
-        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType), null);
+        confirmPopup.setListeners(() -> openTaskPage(isIntelligent, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType), null);
         confirmPopup.setPopupGravity(Gravity.CENTER);
         confirmPopup.showPopupWindow();
     }
 
-    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String cropPdId, String pdName, String pdId, String bornTime, String fieldType) {
-        // Intelligent surveys do not pass bornTime or fieldType; manual surveys pass everything.
+    private void openTaskPage(boolean isIntelligent, String cropId, String cropName, String pdId, String pdName, String bornTime, String pdType, String fieldType) {
+        // Intelligent surveys do not pass pdType or fieldType; manual surveys pass everything.
         if (isIntelligent) {
-            DiagnosisAct.startByCrop(activity, cropId, cropName, cropPdId, pdName, pdId);
+            DiagnosisAct.startByCrop(activity, cropId, cropName, pdId, pdName, bornTime);
         } else {
-            LaborAct.start(activity, cropId, cropName, cropPdId, pdName, pdId, bornTime, fieldType);
+            LaborAct.start(activity, cropId, cropName, pdId, pdName, bornTime, pdType, fieldType);
         }
     }
 

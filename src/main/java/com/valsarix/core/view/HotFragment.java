@@ -39,7 +39,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
      * Holds the boundary rings from the last successful region load, so each new heatmap batch can
      * redraw the same outline.
      */
-    public List<List<LatLng>> pl = new ArrayList<>();
+    public List<List<LatLng>> pointGroups = new ArrayList<>();
     public List<ListPopBean> cropList = new ArrayList<>();
     public List<ListPopBean> pdList = new ArrayList<>();
     public String code;
@@ -55,21 +55,21 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
         return AutoSizeUtils.mm2px(activity, 150);
     }
 
-    public final RegionItem createRegionItem(int level, String adCode1) {
-        return RegionItem.create(level, callback -> loadRegionData(adCode1, callback));
+    public final RegionItem createRegionItem(int level, String adCode) {
+        return RegionItem.create(level, callback -> loadRegionData(adCode, callback));
     }
 
     /**
      * On success the outline, camera and filter are updated, but the callback is not told. Only
      * failure reaches the callback.
      */
-    private void loadRegionData(String adCode1, LoadCallback callback) {
-        MapUtils.searchDistrict(adCode1, (success, districtSearchResult, points) -> {
+    private void loadRegionData(String adCode, LoadCallback callback) {
+        MapUtils.searchDistrict(adCode, (success, centerPoint, points) -> {
             if (success) {
-                pl.clear();
-                pl.addAll(points);
+                pointGroups.clear();
+                pointGroups.addAll(points);
                 // zoom to the boundary with the most points
-                trackPoints = (List<LatLng>) points.stream().max(Comparator.comparingInt(List::size)).get();
+                trackPoints = points.stream().max(Comparator.comparingInt(List::size)).get();
                 zoomToBounds(trackPoints, 10);
                 drawPolylines(points);
                 regionFilter.finish();
@@ -94,15 +94,15 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                 points.add(new LatLng(datum.getLat(), datum.getLon()));
             }
             refreshMarkers();
-            // The boundary comes from pl rather than this batch, so an empty pl draws no outline.
-            drawPolylines(pl);
+            // The boundary comes from pointGroups rather than this batch, so an empty pointGroups
+            // draws no outline.
+            drawPolylines(pointGroups);
             addHeatmap(points);
         });
         viewModel.getPdMap().observe(this, map -> {
             pdList.clear();
             for (Map.Entry<String, List<PdBean>> stringListEntry : map.entrySet()) {
-                List<PdBean> value = stringListEntry.getValue();
-                for (PdBean pdBean : value) {
+                for (PdBean pdBean : stringListEntry.getValue()) {
                     // The id is stored as JSON text and parsed back as a List when querying, so
                     // getNdjPdId must serialize to a JSON array. All map entries are merged into
                     // one list in the map's iteration order.
@@ -162,7 +162,7 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
                 regionFilter.addItem(createRegionItem(0, "100000"));
             }
             regionFilter.start();
-            viewModel.loadAiInvestigates();
+            viewModel.loadAiCrops();
         });
         // Starts the chain: the station result builds the region filter and then loads the
         // investigations.
@@ -174,23 +174,23 @@ public class HotFragment extends TextureSupportMapFragment<HomeViewModel, HotFra
         binding.crop.setOnClickListener(v -> {
             // With no items, no popup is opened.
             if (cropList.size() == 0) return;
-            ListPopup imageNumPopup = new ListPopup(activity, this::doCrop, 3, 150);
-            imageNumPopup.setItems(cropList);
-            imageNumPopup.setPopupGravity(Gravity.BOTTOM);
-            imageNumPopup.setWidth(RomUtils.getScreenWidth());
-            imageNumPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
-            imageNumPopup.setAlignBackground(true);
-            imageNumPopup.showPopupWindow(binding.line);
+            ListPopup cropPopup = new ListPopup(activity, this::doCrop, 3, 150);
+            cropPopup.setItems(cropList);
+            cropPopup.setPopupGravity(Gravity.BOTTOM);
+            cropPopup.setWidth(RomUtils.getScreenWidth());
+            cropPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
+            cropPopup.setAlignBackground(true);
+            cropPopup.showPopupWindow(binding.line);
         });
         binding.pds.setOnClickListener(v -> {
             if (pdList.size() == 0) return;
-            ListPopup imageNumPopup = new ListPopup(activity, this::doPd, 5, 160);
-            imageNumPopup.setItems(pdList);
-            imageNumPopup.setPopupGravity(Gravity.BOTTOM);
-            imageNumPopup.setWidth(RomUtils.getScreenWidth());
-            imageNumPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
-            imageNumPopup.setAlignBackground(true);
-            imageNumPopup.showPopupWindow(binding.line);
+            ListPopup pdPopup = new ListPopup(activity, this::doPd, 5, 160);
+            pdPopup.setItems(pdList);
+            pdPopup.setPopupGravity(Gravity.BOTTOM);
+            pdPopup.setWidth(RomUtils.getScreenWidth());
+            pdPopup.setMaxHeight(AutoSizeUtils.mm2px(activity, 400));
+            pdPopup.setAlignBackground(true);
+            pdPopup.showPopupWindow(binding.line);
         });
     }
 

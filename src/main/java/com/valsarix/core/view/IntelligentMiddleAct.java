@@ -50,13 +50,13 @@ public class IntelligentMiddleAct extends BaseActivity<IntelligentViewModel, Int
             }
         });
         mViewModel.getCrops().observe(this, crops -> {
-            BasePopupWindow crop = new CropPopup(this, true, crops, new CropChooseListener(this), "想要识别的作物");
-            crop.setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM);
+            BasePopupWindow cropPopup = new CropPopup(this, true, crops, new CropChooseListener(this), "想要识别的作物");
+            cropPopup.setPopupGravity(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, Gravity.BOTTOM);
             // The popup's height is capped at two thirds of the screen width, e.g. 720 px on a 1080 px screen.
-            crop.setMaxHeight(RomUtils.getScreenWidth() * 2 / 3);
-            crop.setOutSideDismiss(false);
-            crop.setBackPressEnable(false);
-            crop.showPopupWindow(binding.imageBg);
+            cropPopup.setMaxHeight(RomUtils.getScreenWidth() * 2 / 3);
+            cropPopup.setOutSideDismiss(false);
+            cropPopup.setBackPressEnable(false);
+            cropPopup.showPopupWindow(binding.imageBg);
         });
         mViewModel.loadCrops();
     }

@@ -30,8 +30,8 @@ import java.util.List;
  * selected crop.
  */
 public class InvestigateAct extends BaseActivity<HomeViewModel, InvestigateLayoutBinding> implements BaseQuickAdapter.OnItemClickListener {
-    public InvestigateAdapter1 adapter1;
-    public InvestigateAdapter2 adapter2;
+    public InvestigateAdapter1 cropAdapter;
+    public InvestigateAdapter2 pdAdapter;
     public InvestigateHeadBinding headBinding;
     public int selectedPosition = 0;
 
@@ -52,30 +52,29 @@ public class InvestigateAct extends BaseActivity<HomeViewModel, InvestigateLayou
     @Override
     public void initViews(Bundle savedInstanceState) {
         setToolTitle("调查汇总数据");
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerView1.setLayoutManager(layoutManager1);
-        adapter1 = new InvestigateAdapter1();
-        adapter1.setOnItemClickListener(this);
-        binding.recyclerView1.setAdapter(adapter1);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
-        binding.recyclerView2.setLayoutManager(layoutManager2);
-        adapter2 = new InvestigateAdapter2();
+        LinearLayoutManager cropLayoutManager = new LinearLayoutManager(this);
+        cropLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerView1.setLayoutManager(cropLayoutManager);
+        cropAdapter = new InvestigateAdapter1();
+        cropAdapter.setOnItemClickListener(this);
+        binding.recyclerView1.setAdapter(cropAdapter);
+        binding.recyclerView2.setLayoutManager(new GridLayoutManager(this, 2));
+        pdAdapter = new InvestigateAdapter2();
         headBinding = InvestigateHeadBinding.inflate(LayoutInflater.from(this));
         // The header shows the selected crop's totals above the grid.
-        adapter2.addHeaderView(headBinding.getRoot());
-        adapter2.setOnItemClickListener(this);
+        pdAdapter.addHeaderView(headBinding.getRoot());
+        pdAdapter.setOnItemClickListener(this);
         binding.recyclerView2.addItemDecoration(new GridItemDecoration(10));
-        binding.recyclerView2.setAdapter(adapter2);
+        binding.recyclerView2.setAdapter(pdAdapter);
     }
 
     private void doInvestigate(List<Investigate> investigates) {
-        adapter1.setNewData(investigates);
+        cropAdapter.setNewData(investigates);
         // The first crop is pre-checked and shown. When the list is empty, only a toast appears
         // and the grid keeps its old contents.
         if (!investigates.isEmpty()) {
             investigates.get(0).setCheck(true);
-            onPdClick(0);
+            showCrop(0);
         } else ToastUtils.showSuccessToast("暂无数据");
     }
 
@@ -93,29 +92,29 @@ public class InvestigateAct extends BaseActivity<HomeViewModel, InvestigateLayou
         if (adapter instanceof InvestigateAdapter1) {
            onCropItemClick(position);
         } else {
-            FinPageAct.start(this, adapter1.getData().get(selectedPosition).getPdStatList().get(position).getPdId(),
-                    adapter1.getData().get(selectedPosition).getPdStatList().get(position).getPdName());
+            FinPageAct.start(this, cropAdapter.getData().get(selectedPosition).getPdStatList().get(position).getPdId(),
+                    cropAdapter.getData().get(selectedPosition).getPdStatList().get(position).getPdName());
         }
     }
 
     private void onCropItemClick(int position) {
         // Exactly one row is checked. The full refresh redraws every check mark.
         selectedPosition = position;
-        for (int i = 0; i < adapter1.getData().size(); i++) {
-            adapter1.getData().get(i).setCheck(i == position);
+        for (int i = 0; i < cropAdapter.getData().size(); i++) {
+            cropAdapter.getData().get(i).setCheck(i == position);
         }
-        onPdClick(position);
-        adapter1.notifyDataSetChanged();
+        showCrop(position);
+        cropAdapter.notifyDataSetChanged();
     }
 
     /**
      * Fills the grid and header counts from the crop at position. position must be inside
-     * adapter1's data.
+     * cropAdapter's data.
      */
-    public final void onPdClick(int position) {
-        adapter2.setNewData(adapter1.getData().get(position).getPdStatList());
-        headBinding.pdCount.setText(String.valueOf(adapter1.getData().get(position).getPdCount()));
-        headBinding.fieldCount.setText(String.valueOf(adapter1.getData().get(position).getCount()));
-        headBinding.pointCount.setText(String.valueOf(adapter1.getData().get(position).getImageCount()));
+    public final void showCrop(int position) {
+        pdAdapter.setNewData(cropAdapter.getData().get(position).getPdStatList());
+        headBinding.pdCount.setText(String.valueOf(cropAdapter.getData().get(position).getPdCount()));
+        headBinding.fieldCount.setText(String.valueOf(cropAdapter.getData().get(position).getCount()));
+        headBinding.pointCount.setText(String.valueOf(cropAdapter.getData().get(position).getImageCount()));
     }
 }

@@ -100,24 +100,24 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
      * was entered.
      */
     private void buildInputs(Map<String, List<PdBean>> listMap) {
-        for (Map.Entry<String, List<PdBean>> stringListEntry : listMap.entrySet()) {
-            for (PdBean bean : stringListEntry.getValue()) {
+        for (Map.Entry<String, List<PdBean>> pdEntry : listMap.entrySet()) {
+            for (PdBean bean : pdEntry.getValue()) {
                 if (bean.getPdId().equals(pdId)) {
                     inputParams = bean.getInputParam();
-                    for (Map.Entry<String, List<InputParams>> stringListEntry1 : inputParams.entrySet()) {
-                        if (!stringListEntry1.getValue().isEmpty() && stringListEntry1.getValue().get(0).isVisible()) {
-                            if (stringListEntry1.getValue().size() > 1) {
+                    for (Map.Entry<String, List<InputParams>> paramEntry : inputParams.entrySet()) {
+                        if (!paramEntry.getValue().isEmpty() && paramEntry.getValue().get(0).isVisible()) {
+                            if (paramEntry.getValue().size() > 1) {
                                 InputMoreLayoutBinding binding = InputMoreLayoutBinding.inflate(LayoutInflater.from(this));
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(0, AutoSizeUtils.mm2px(this, 16), 0, 0);
                                 binding.getRoot().setLayoutParams(layoutParams);
-                                for (InputParams params : stringListEntry1.getValue()) {
+                                for (InputParams params : paramEntry.getValue()) {
                                     InputMoreItemLayoutBinding moreBinding = InputMoreItemLayoutBinding.inflate(LayoutInflater.from(this));
                                     // A param without its own key1 reuses the group's first title,
                                     // hidden with INVISIBLE so its space is kept and the rows line
                                     // up.
                                     if (params.getKey1() == null || params.getKey1().length() == 0) {
-                                        moreBinding.title.setText(stringListEntry1.getValue().get(0).getKey1());
+                                        moreBinding.title.setText(paramEntry.getValue().get(0).getKey1());
                                         moreBinding.title.setVisibility(View.INVISIBLE);
                                     } else {
                                         moreBinding.title.setText(params.getKey1());
@@ -132,15 +132,15 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
                             } else {
                                 // A single param with preset values gets a picker row. Without
                                 // them it gets a free-text row that edits the first param.
-                                if (stringListEntry1.getValue().get(0).getPresetValues() != null && stringListEntry1.getValue().get(0).getPresetValues().size() > 0) {
+                                if (paramEntry.getValue().get(0).getPresetValues() != null && paramEntry.getValue().get(0).getPresetValues().size() > 0) {
                                     InputSelectLayoutBinding binding = InputSelectLayoutBinding.inflate(LayoutInflater.from(this));
                                     binding.getRoot().setOnClickListener(view -> {
-                                        showPresetPicker(stringListEntry1, binding, view);
+                                        showPresetPicker(paramEntry, binding, view);
                                     });
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AutoSizeUtils.mm2px(this, 100));
                                     layoutParams.setMargins(0, AutoSizeUtils.mm2px(this, 16), 0, 0);
                                     binding.getRoot().setLayoutParams(layoutParams);
-                                    binding.title.setText(stringListEntry1.getValue().get(0).getKey1());
+                                    binding.title.setText(paramEntry.getValue().get(0).getKey1());
                                     binding.input.setHint("请选择");
                                     this.binding.inputLayout.addView(binding.getRoot());
                                 }else {
@@ -148,9 +148,9 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AutoSizeUtils.mm2px(this, 100));
                                     layoutParams.setMargins(0, AutoSizeUtils.mm2px(this, 16), 0, 0);
                                     binding.getRoot().setLayoutParams(layoutParams);
-                                    binding.title.setText(stringListEntry1.getValue().get(0).getKey1());
+                                    binding.title.setText(paramEntry.getValue().get(0).getKey1());
                                     binding.input.setHint("请输入");
-                                    binding.input.addTextChangedListener(new EntryValueWatcher(this,stringListEntry1));
+                                    binding.input.addTextChangedListener(new EntryValueWatcher(this,paramEntry));
                                     this.binding.inputLayout.addView(binding.getRoot());
                                 }
                             }
@@ -164,12 +164,12 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
         }
     }
 
-    private void showPresetPicker(Map.Entry<String, List<InputParams>> stringListEntry1, InputSelectLayoutBinding binding, View view) {
-        PickerUtils.createPicker(this, stringListEntry1.getValue().get(0).getPresetValues(), (position, option) -> {
+    private void showPresetPicker(Map.Entry<String, List<InputParams>> paramEntry, InputSelectLayoutBinding binding, View view) {
+        PickerUtils.createPicker(this, paramEntry.getValue().get(0).getPresetValues(), (position, option) -> {
             binding.input.setText(String.valueOf(option));
             // The picked option is stored with Double.parseDouble, so preset values must be
             // numeric strings.
-            stringListEntry1.getValue().get(0).setKeyValue(Double.parseDouble(option));
+            paramEntry.getValue().get(0).setKeyValue(Double.parseDouble(option));
         }).show();
     }
 
@@ -282,7 +282,7 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
     }
 
     // For an existing item, ask for confirmation before closing it
-    private void confirmExit(View v2) {
+    private void confirmExit(View view) {
         // An existing item is closed only after confirmation, via handleSurvey. A new item goes
         // back as the base toolbar does.
         if (itemId != 0) {
@@ -389,8 +389,8 @@ public class LaborAct extends BaseActivity<ManualWorkActViewModel, LaborActBindi
                         Map<String, List<PdBean>> pdBeanMap = mViewModel.getPdMap().getValue();
                         // uploadParams runs only while the loaded pd map still contains pdId. Its
                         // result comes back through getUploadResult into submitAnalysis.
-                        for (Map.Entry<String, List<PdBean>> stringListEntry1 : pdBeanMap.entrySet()) {
-                            for (PdBean bean : stringListEntry1.getValue()) {
+                        for (Map.Entry<String, List<PdBean>> pdEntry : pdBeanMap.entrySet()) {
+                            for (PdBean bean : pdEntry.getValue()) {
                                 if (bean.getPdId().equals(pdId)) {
                                     mViewModel.uploadParams(inputParams);
                                     break;

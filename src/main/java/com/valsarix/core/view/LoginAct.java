@@ -34,7 +34,7 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
     @Override
     public void dataObserver() {
 
-        mViewModel.getCodeResult().observe(this, s -> {
+        mViewModel.getCountdownText().observe(this, s -> {
             updateCountdown(s);
         });
 
@@ -59,13 +59,13 @@ public class LoginAct extends BaseActivity<LoginActViewModel, ActivityLoginBindi
         int privacy_agreement_start = content.indexOf("《", user_agreement_end);
         int privacy_agreement_end = content.indexOf("》", user_agreement_end);
 
-        ColoredClickableSpan clickSpan1 = new ColoredClickableSpan(R.color.color_3c9033, false,
+        ColoredClickableSpan userAgreementSpan = new ColoredClickableSpan(R.color.color_3c9033, false,
                 this::openUserAgreement);
-        spannableString.setSpan(clickSpan1, user_agreement_start, user_agreement_end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementSpan, user_agreement_start, user_agreement_end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ColoredClickableSpan clickSpan2 = new ColoredClickableSpan(R.color.color_3c9033, false,
+        ColoredClickableSpan privacyPolicySpan = new ColoredClickableSpan(R.color.color_3c9033, false,
                 this::openPrivacyPolicy);
-        spannableString.setSpan(clickSpan2, privacy_agreement_start, privacy_agreement_end + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, privacy_agreement_start, privacy_agreement_end + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.bottom.setText(spannableString);
         // ClickableSpan clicks only reach their handlers when LinkMovementMethod is set.
         binding.bottom.setMovementMethod(LinkMovementMethod.getInstance());

@@ -47,13 +47,13 @@ public class ManualWorkAct extends BaseActivity<ManualWorkActViewModel, Activity
     public void dataObserver() {
         mViewModel.getAnalyseResult().observe(this, new Observer<AnalyseBean>() {
             @Override
-            public void onChanged(AnalyseBean t) {
+            public void onChanged(AnalyseBean analyseBean) {
                 // An itemId of 0 counts as no result. Only a non-zero id opens ResultAct and
                 // closes the wizard.
-                if (t.getItemId() != 0) {
+                if (analyseBean.getItemId() != 0) {
                     ToastUtils.showSuccessToast("提交完成");
                     Intent startIntent = new Intent(ManualWorkAct.this, ResultAct.class);
-                    startIntent.putExtra("itemId", t.getItemId());
+                    startIntent.putExtra("itemId", analyseBean.getItemId());
                     startActivity(startIntent);
                     finish();
                 }

@@ -21,25 +21,25 @@ import java.util.List;
 public class MarkerIconTarget  extends CustomTarget<Drawable> {
 
     final DistributionMapFrag frag;
-    final  ItemMapIconBinding view;
+    final  ItemMapIconBinding binding;
     final LatLng point;
     final List<MapBean> points;
-    final int i;
+    final int index;
 
-    public MarkerIconTarget(DistributionMapFrag frag, ItemMapIconBinding binding, LatLng point, List<MapBean> points, int i) {
+    public MarkerIconTarget(DistributionMapFrag frag, ItemMapIconBinding binding, LatLng point, List<MapBean> points, int index) {
         this.frag = frag;
-        this.view = binding;
+        this.binding = binding;
         this.point = point;
         this.points = points;
-        this.i = i;
+        this.index = index;
     }
 
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        view.view.setImageDrawable(resource);
-        // Attaches the item id as a string; onMarkerClick reads it back to load details. i indexes
-        // the list passed in at construction.
-        frag.addMarkerAt(point, view.getRoot(), String.valueOf(points.get(i).getItemId()));
+        binding.view.setImageDrawable(resource);
+        // Attaches the item id as a string; onMarkerClick reads it back to load details. index
+        // picks from the list passed in at construction.
+        frag.addMarkerAt(point, binding.getRoot(), String.valueOf(points.get(index).getItemId()));
     }
 
     @Override

@@ -65,16 +65,16 @@ public class MyRecordsAct extends BaseActivity<HomeViewModel, MyRecordsBinding> 
 
     }
 
-    private void bindPageData(FindPageBean fpb) {
+    private void bindPageData(FindPageBean pageData) {
         // totalPages starts at 0, so load-more reports no more data until the first response sets
         // it.
-        totalPages = fpb.getPages();
+        totalPages = pageData.getPages();
         // Page 1 replaces the list and any later page appends. This is how a refresh clears old
         // rows.
-        if (fpb.getCurrent() == 1) {
-            historyAdapter.setNewData(fpb.getRecords());
+        if (pageData.getCurrent() == 1) {
+            historyAdapter.setNewData(pageData.getRecords());
         } else {
-            historyAdapter.addData(fpb.getRecords());
+            historyAdapter.addData(pageData.getRecords());
         }
         // Both indicators are finished whichever action started the request.
         binding.refreshLayout.finishRefresh();

@@ -58,7 +58,7 @@ public class SettingAct extends BaseActivity<LoginActViewModel, SettingLayoutBin
             popup.setTitleAndContent("", "确定要退出登录吗？");
             popup.setListeners(
                     () -> {
-                        mViewModel.loadStatus();
+                        mViewModel.logout();
                     },
                     null
             );
@@ -73,6 +73,6 @@ public class SettingAct extends BaseActivity<LoginActViewModel, SettingLayoutBin
 
     @Override
     public void dataObserver() {
-        mViewModel.getStatus().observe(this, this::onLogoutResult);
+        mViewModel.getLogoutStatus().observe(this, this::onLogoutResult);
     }
 }

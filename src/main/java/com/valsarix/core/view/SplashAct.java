@@ -65,23 +65,23 @@ public class SplashAct extends BaseActivity<LoginActViewModel, SplashActBinding>
         if (MmkvStore.isAgreeDisclaimers()) {
             next.proceed();
         } else {
-            String          string  = StringUtils.getString(R.string.agree);
-            SpannableString spanStr = new SpannableString(string);
+            String          agreeText = StringUtils.getString(R.string.agree);
+            SpannableString spanStr   = new SpannableString(agreeText);
             // Span bounds come from the first two 《…》 pairs in R.string.agree. Both pairs must be
             // present, or indexOf returns -1 and setSpan throws.
-            int             sy      = string.indexOf("《");
-            int             ey      = string.indexOf("》") + 1;
-            int             sy1     = string.indexOf("《", ey);
-            int             ey1     = string.indexOf("》", ey);
+            int             agreementStart = agreeText.indexOf("《");
+            int             agreementEnd   = agreeText.indexOf("》") + 1;
+            int             privacyStart   = agreeText.indexOf("《", agreementEnd);
+            int             privacyClose   = agreeText.indexOf("》", agreementEnd);
             spanStr.setSpan(
                     new ColoredClickableSpan(R.color.clickable, false, this::openAgreement),
-                    sy,
-                    ey,
+                    agreementStart,
+                    agreementEnd,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanStr.setSpan(
                     new ColoredClickableSpan(R.color.clickable, false, this::openPrivacy),
-                    sy1,
-                    ey1 + 1,
+                    privacyStart,
+                    privacyClose + 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ConfirmPopup popup = new ConfirmPopup(this);
             popup.setDetail("同意", "暂不使用", "用户协议及免责声明", spanStr);

@@ -43,10 +43,10 @@ public class UserFrag extends BaseLazyFragment<HomeViewModel, FragmentUserBindin
     private void updateHeadColor(AppBarLayout appBarLayout, int verticalOffset) {
         // AppBarLayout reports 0 when fully expanded and negative values as it collapses, so
         // negating gives the distance scrolled.
-        int sh = -verticalOffset;
-        int dp50 = AutoSizeUtils.mm2px(activity, 100);
+        int scrolled = -verticalOffset;
+        int threshold = AutoSizeUtils.mm2px(activity, 100);
         // The header turns black once the distance scrolled reaches mm2px(activity, 100).
-        if (sh >= dp50) {
+        if (scrolled >= threshold) {
             binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.black));
         } else {
             binding.headView.setBackgroundColor(ColorUtils.getColor(R.color.v4b_white_000));
@@ -56,7 +56,7 @@ public class UserFrag extends BaseLazyFragment<HomeViewModel, FragmentUserBindin
     @Override
     public void initData() {
         showLoadSuccess();
-        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             updateHeadColor(appBarLayout, verticalOffset);
         });
         binding.setting.setOnClickListener(this::openSettings);

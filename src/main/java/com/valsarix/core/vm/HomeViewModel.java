@@ -45,7 +45,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<List<MyCrops>> getMyCrops() {
-        return ((HomeActRepository) mRepository).getMyCrops();
+        return mRepository.getMyCrops();
     }
 
     public void loadValidInfo() {
@@ -53,7 +53,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<ValidBean> getValidInfo() {
-        return ((HomeActRepository) mRepository).getValid();
+        return mRepository.getValid();
     }
 
     public void loadWarnings() {
@@ -61,7 +61,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<List<WarningBean>> getWarnings() {
-        return ((HomeActRepository) mRepository).getWarnings();
+        return mRepository.getWarnings();
     }
 
     public void loadDataCount() {
@@ -73,48 +73,48 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<DataCount> getDataCount() {
-        return ((HomeActRepository) mRepository).getDataCount();
+        return mRepository.getDataCount();
     }
 
     public MutableLiveData<List<Investigate>> getInvestigates() {
-        return ((HomeActRepository) mRepository).getInvestigates();
+        return mRepository.getInvestigates();
     }
 
     /**
      * Both flags are sent as the number 1. Results arrive on getCrops(), the same getter that
-     * loadStateInvestigates() feeds, so an observer cannot tell which request a list came from.
+     * loadStateCrops() feeds, so an observer cannot tell which request a list came from.
      */
-    public void loadAiInvestigates() {
+    public void loadAiCrops() {
         Map<String, Object> params = new HashMap<>();
         params.put("aiFlag", 1);
         params.put("state", 1);
-        ((HomeActRepository) mRepository).fetchCrops(params);
+        mRepository.fetchCrops(params);
     }
 
     public MutableLiveData<List<CropBean>> getCrops() {
-        return ((HomeActRepository) mRepository).getCrops();
+        return mRepository.getCrops();
     }
 
     /**
-     * Despite the name, this loads cycles for the item, delivered on getCycles().
+     * Loads the crop's growth cycles, delivered on getCycles().
      */
-    public void loadCropDetail(String itemId) {
-        mRepository.fetchCycles(itemId);
+    public void loadCycles(String cropId) {
+        mRepository.fetchCycles(cropId);
     }
 
     public MutableLiveData<List<CycleBean>> getCycles() {
-        return ((HomeActRepository) mRepository).getCycles();
+        return mRepository.getCycles();
     }
 
     /**
-     * Despite the name, this loads fields for the item, delivered on getFields().
+     * Loads the crop's field types, delivered on getFields().
      */
-    public void loadCycleDetail(String itemId) {
-        mRepository.fetchFields(itemId);
+    public void loadFields(String cropId) {
+        mRepository.fetchFields(cropId);
     }
 
     public MutableLiveData<List<FieldBean>> getFields() {
-        return ((HomeActRepository) mRepository).getFields();
+        return mRepository.getFields();
     }
 
     /**
@@ -126,58 +126,57 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
         map.put("userId", MmkvStore.getLoginUser().getUserId());
         map.put("current", page);
         map.put("size", 20);
-        ((HomeActRepository) mRepository).fetchFindPage(map);
+        mRepository.fetchFindPage(map);
     }
 
     /**
-     * The parameter names do not match the keys: state is sent as "pdId" and aiFlag as "itemType".
      * Results share getFindPage() with loadUserFindPage().
      */
-    public void loadStationFindPage(int page, String state, int aiFlag) {
+    public void loadStationFindPage(int page, String pdId, int itemType) {
         Map<String, Object> map = new HashMap<>();
         map.put("orgLevelCode", MmkvStore.getLoginUser().getStationInfo().getOrgLevelCode());
         map.put("current", page);
         map.put("size", 20);
-        map.put("pdId", state);
-        map.put("itemType", aiFlag);
-        ((HomeActRepository) mRepository).fetchFindPage(map);
+        map.put("pdId", pdId);
+        map.put("itemType", itemType);
+        mRepository.fetchFindPage(map);
     }
 
     public MutableLiveData<FindPageBean> getFindPage() {
-        return ((HomeActRepository) mRepository).getFindPageData();
+        return mRepository.getFindPageData();
     }
 
     /**
-     * Latitude and longitude are read from MmkvStore when this is called. A null or empty ss or
-     * state is left out of the request rather than sent as "".
+     * Latitude and longitude are read from MmkvStore when this is called. A null or empty
+     * startTime or pdId is left out of the request rather than sent as "".
      */
-    public void loadMapList(String orgLevelCode, String ss, String state) {
+    public void loadMapList(String orgLevelCode, String startTime, String pdId) {
         Map<String, Object> map = new HashMap<>();
         map.put("latitude", MmkvStore.getLastLocationLatitude());
         map.put("longitude", MmkvStore.getLastLocationLongitude());
         map.put("orgLevelCode", orgLevelCode);
-        if (ss != null && !ss.isEmpty()) {
-            map.put("startTime", ss);
+        if (startTime != null && !startTime.isEmpty()) {
+            map.put("startTime", startTime);
         }
-        if (state != null && !state.isEmpty()) {
-            map.put("pdId", state);
+        if (pdId != null && !pdId.isEmpty()) {
+            map.put("pdId", pdId);
         }
-        ((HomeActRepository) mRepository).fetchMapList(map);
+        mRepository.fetchMapList(map);
     }
 
     public MutableLiveData<List<MapBean>> getMapList() {
-        return ((HomeActRepository) mRepository).getMapList();
+        return mRepository.getMapList();
     }
 
     /**
      * The map is passed through unchanged, so the caller supplies every key.
      */
     public void loadMapData(Map<String, Object> params) {
-        ((HomeActRepository) mRepository).fetchMapData(params);
+        mRepository.fetchMapData(params);
     }
 
     public MutableLiveData<List<MapData>> getMapData() {
-        return ((HomeActRepository) mRepository).getMapDataList();
+        return mRepository.getMapDataList();
     }
 
     public void loadMapDetail(String id) {
@@ -185,17 +184,17 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<MapDetail> getMapDetail() {
-        return ((HomeActRepository) mRepository).getMapDetail();
+        return mRepository.getMapDetail();
     }
 
 
     /**
-     * Same as loadAiInvestigates without "aiFlag", so no AI filter is sent.
+     * Same as loadAiCrops without "aiFlag", so no AI filter is sent.
      */
-    public void loadStateInvestigates() {
+    public void loadStateCrops() {
         Map<String, Object> params = new HashMap<>();
         params.put("state", 1);
-        ((HomeActRepository) mRepository).fetchCrops(params);
+        mRepository.fetchCrops(params);
     }
 
     public void loadPdList(boolean intelligent, String cropId) {
@@ -203,7 +202,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<Map<String, List<PdBean>>> getPdMap() {
-        return ((HomeActRepository) mRepository).getPdMap();
+        return mRepository.getPdMap();
     }
 
     public void loadStation() {
@@ -211,7 +210,7 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<StationBean> getStation() {
-        return ((HomeActRepository) mRepository).getStation();
+        return mRepository.getStation();
     }
 
     public void loadImages() {
@@ -219,6 +218,6 @@ public class HomeViewModel extends BaseViewModel<HomeActRepository> {
     }
 
     public MutableLiveData<List<ImageBean>> getImages() {
-        return ((HomeActRepository) mRepository).getImages();
+        return mRepository.getImages();
     }
 }

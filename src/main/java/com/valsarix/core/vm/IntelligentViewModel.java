@@ -27,15 +27,15 @@ public class IntelligentViewModel extends BaseViewModel<IntelligentRepository> {
     }
 
     public MutableLiveData<List<Crop>> getCrops() {
-        return ((IntelligentRepository) mRepository).getCrops();
+        return mRepository.getCrops();
     }
 
     public MutableLiveData<IntelligentResult> getIntelligentResult() {
-        return ((IntelligentRepository) mRepository).getResult();
+        return mRepository.getResult();
     }
 
     public void loadIntelligentResult(Map<String, Object> params) {
-        ((IntelligentRepository) mRepository).uploadAndIdentify(params);
+        mRepository.uploadAndIdentify(params);
     }
 
 }

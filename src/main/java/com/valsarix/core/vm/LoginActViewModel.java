@@ -17,8 +17,8 @@ public class LoginActViewModel extends BaseViewModel<LoginActRepository> {
         super(application);
     }
 
-    public MutableLiveData<String> getCodeResult() {
-        return ((LoginActRepository) mRepository).getCountdownText();
+    public MutableLiveData<String> getCountdownText() {
+        return mRepository.getCountdownText();
     }
 
     public void sendCode(String mobile) {
@@ -26,7 +26,7 @@ public class LoginActViewModel extends BaseViewModel<LoginActRepository> {
     }
 
     public MutableLiveData<LoginUser> getLoginUser() {
-        return ((LoginActRepository) mRepository).getLoginUser();
+        return mRepository.getLoginUser();
     }
 
     /**
@@ -39,14 +39,14 @@ public class LoginActViewModel extends BaseViewModel<LoginActRepository> {
     }
 
     public void login(Map<String, Object> params) {
-        ((LoginActRepository) mRepository).login(params);
+        mRepository.login(params);
     }
 
-    public void loadStatus() {
+    public void logout() {
         mRepository.logout();
     }
 
-    public MutableLiveData<Boolean> getStatus() {
-        return ((LoginActRepository) mRepository).getLogoutStatus();
+    public MutableLiveData<Boolean> getLogoutStatus() {
+        return mRepository.getLogoutStatus();
     }
 }

@@ -39,7 +39,7 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public MutableLiveData<addResult> getLaborResult() {
-        return ((ManualWorkActRepository) mRepository).getLaborAddResult();
+        return mRepository.getLaborAddResult();
     }
 
     public void submitMoreLabor(AnalyseRequestBeanMoreLabor requestBean) {
@@ -47,7 +47,7 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public MutableLiveData<addResult> getMoreLaborResult() {
-        return ((ManualWorkActRepository) mRepository).getMoreLaborAddResult();
+        return mRepository.getMoreLaborAddResult();
     }
 
     /**
@@ -55,11 +55,11 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
      * getUploadResult().
      */
     public void uploadParams(Map params) {
-        ((ManualWorkActRepository) mRepository).updateRecord(params);
+        mRepository.updateRecord(params);
     }
 
     public MutableLiveData<String> getUploadResult() {
-        return ((ManualWorkActRepository) mRepository).getUpdateStatus();
+        return mRepository.getUpdateStatus();
     }
 
     public void analyse(AnalyseRequestBean requestBean) {
@@ -67,7 +67,7 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public MutableLiveData<AnalyseBean> getAnalyseResult() {
-        return ((ManualWorkActRepository) mRepository).getAnalyseResult();
+        return mRepository.getAnalyseResult();
     }
 
     public void moreAnalyse(MoreAnalyseBean requestBean) {
@@ -75,7 +75,7 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public MutableLiveData<Boolean> getMoreAnalyseResult() {
-        return ((ManualWorkActRepository) mRepository).getBooleanResult();
+        return mRepository.getMoreAnalyseResult();
     }
 
     /**
@@ -87,19 +87,19 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
         params.put("userId", MmkvStore.getLoginUser().getUserId());
         params.put("cropId", cropId);
         params.put("imageUrl", imageUrl);
-        ((ManualWorkActRepository) mRepository).uploadImagesAndSubmit(params);
+        mRepository.uploadImagesAndSubmit(params);
     }
 
     public MutableLiveData<DiscernBean> getDiscernResult() {
-        return ((ManualWorkActRepository) mRepository).getDiscernResult();
+        return mRepository.getDiscernResult();
     }
 
-    public void loadPdMap(String state) {
-        mRepository.fetchPdMap(state);
+    public void loadPdMap(String cropId) {
+        mRepository.fetchPdMap(cropId);
     }
 
     public MutableLiveData<Map<String, List<PdBean>>> getPdMap() {
-        return ((ManualWorkActRepository) mRepository).getPdMapResult();
+        return mRepository.getPdMapResult();
     }
 
     public void loadSurveyDetail(int id) {
@@ -107,7 +107,7 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
     }
 
     public MutableLiveData<SurveyDetailBean> getSurveyDetail() {
-        return ((ManualWorkActRepository) mRepository).getSurveyDetail();
+        return mRepository.getSurveyDetail();
     }
 
     /**
@@ -115,10 +115,10 @@ public class ManualWorkActViewModel extends BaseViewModel<ManualWorkActRepositor
      * int as is.
      */
     public void handleSurvey(int id) {
-        mRepository.fetchStringResult(String.valueOf(id));
+        mRepository.finishSurvey(String.valueOf(id));
     }
 
     public MutableLiveData<String> getHandleSurveyResult() {
-        return ((ManualWorkActRepository) mRepository).getStringResult();
+        return mRepository.getFinishResult();
     }
 }

@@ -28,11 +28,6 @@ public class AnalyseRequestBean implements Serializable {
     private String cropPeriod;
     private Integer userId;
 
-    /**
-     * The field is named discernNos but its accessors are getDiscernNoList and setDiscernNoList.
-     * Field-based mapping therefore uses the key "discernNos" and accessor-based mapping uses
-     * "discernNoList". Renaming either side changes the key one of them produces.
-     */
     private List<String> discernNos;
 
     private List<RecordsBean> records;
@@ -143,11 +138,11 @@ public class AnalyseRequestBean implements Serializable {
         this.userId = userId;
     }
 
-    public List<String> getDiscernNoList() {
+    public List<String> getDiscernNos() {
         return discernNos;
     }
 
-    public void setDiscernNoList(List<String> discernNos) {
+    public void setDiscernNos(List<String> discernNos) {
         this.discernNos = discernNos;
     }
 

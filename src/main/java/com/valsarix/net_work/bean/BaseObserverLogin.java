@@ -21,7 +21,7 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 
 public abstract class BaseObserverLogin<T> extends DisposableObserver<BaseResponse<T>> {
-    public abstract void onSuccess(T o);
+    public abstract void onSuccess(T result);
 
     public abstract void onFailure(String msg);
 
@@ -64,10 +64,10 @@ public abstract class BaseObserverLogin<T> extends DisposableObserver<BaseRespon
 
 
     @Override
-    public void onNext(BaseResponse<T> reponse) {
-        switch (reponse.getCode()) {
+    public void onNext(BaseResponse<T> response) {
+        switch (response.getCode()) {
             case 0:
-                onSuccess(reponse.getResult());
+                onSuccess(response.getResult());
                 break;
 
             // Neither onSuccess nor onFailure runs for this code, so subclasses get no callback.
@@ -81,7 +81,7 @@ public abstract class BaseObserverLogin<T> extends DisposableObserver<BaseRespon
                 break;
 
             default:
-                onFailure(reponse.getMessage());
+                onFailure(response.getMessage());
                 break;
         }
     }

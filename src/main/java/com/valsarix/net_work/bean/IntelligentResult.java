@@ -196,7 +196,7 @@ public class IntelligentResult implements Serializable {
             return typicalImg;
         }
 
-        public String getcommonNameSort() {
+        public String getCommonNameSort() {
             return commonNameSort;
         }
 
@@ -204,7 +204,7 @@ public class IntelligentResult implements Serializable {
             return garble;
         }
 
-        public void setCommonName(String commonNameSort) {
+        public void setCommonNameSort(String commonNameSort) {
             this.commonNameSort = commonNameSort;
         }
 

@@ -5,14 +5,14 @@ package com.valsarix.net_work.bean;
  */
 public class ListPopBean {
 
-    private String Id;
+    private String id;
     private String name;
 
     public ListPopBean() {
     }
 
     public String getId() {
-        return Id;
+        return id;
     }
 
     public String getName() {
@@ -20,7 +20,7 @@ public class ListPopBean {
     }
 
     public void setId(String id) {
-        Id = id;
+        this.id = id;
     }
 
     public void setName(String name) {
@@ -32,6 +32,6 @@ public class ListPopBean {
      */
     public ListPopBean(String name, String id) {
         this.name = name;
-        Id = id;
+        this.id = id;
     }
 }
